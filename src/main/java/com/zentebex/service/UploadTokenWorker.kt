@@ -1,0 +1,39 @@
+package com.zentebex.service
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.zentebex.data.mapper.mapToCloudMessagingRequest
+import com.zentebex.data.source.remote.api.CloudMessagingApi
+import com.zentebex.data.utils.safeApiCall
+import kotlinx.coroutines.coroutineScope
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class UploadTokenWorker(
+    appContext: Context,
+    workerParams: WorkerParameters,
+) : CoroutineWorker(appContext, workerParams) {
+
+    override suspend fun doWork() = coroutineScope {
+        val userId = inputData.getInt("KEY_USER_ID", -1)
+        val accessToken = inputData.getString("KEY_ACCESS_TOKEN").orEmpty()
+
+        if (userId == -1) {
+            return@coroutineScope Result.success()
+        }
+
+        val body = mapToCloudMessagingRequest(accessToken)
+
+        return@coroutineScope when (safeApiCall { api.updateToken(userId, body) }) {
+            is com.zentebex.domain.model.result.Result.Success -> Result.success()
+            is com.zentebex.domain.model.result.Result.Error -> Result.failure()
+        }
+    }
+
+    private val api: CloudMessagingApi
+        get() = Retrofit.Builder()
+            .baseUrl("http://203.0.113.10:3000")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build().create(CloudMessagingApi::class.java)
+}

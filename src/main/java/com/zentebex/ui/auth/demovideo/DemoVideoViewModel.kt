@@ -1,0 +1,6 @@
+package com.zentebex.ui.auth.demovideo
+
+/**
+ * Has no body, no constructor parameters and no supertype.
+ */
+class DemoVideoViewModel

@@ -1,0 +1,108 @@
+package com.zentebex.ui.main.profile.edit
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.zentebex.App
+import com.zentebex.R
+import com.zentebex.common.base.BaseEditableMainFragment
+import com.zentebex.domain.model.dto.User
+import com.zentebex.utils.error.Flow
+import com.zentebex.utils.error.message
+import com.zentebex.utils.livedata.EventObserver
+import com.zentebex.widget.civ.CustomInputView
+
+class ProfileEditCompanyFragment : BaseEditableMainFragment(), View.OnClickListener {
+
+    // Fragment-scoped view model supplied by the Dagger component
+    private val viewModel: ProfileEditViewModel by viewModels {
+        // The factory ignores modelClass and always returns profileEditViewModel; the unchecked
+        // cast holds only because this property asks for ProfileEditViewModel. It runs once per
+        // ViewModelStore, and later reads reuse the stored instance.
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                App.component.profileEditViewModel as T
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Observers are registered before the layout is inflated. LiveData delivers only once
+        // viewLifecycleOwner is started, so requireView() inside them finds the view.
+        observeViewModel()
+        return inflater.inflate(R.layout.fragment_profile_edit_company, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This runs after the observers are in place, so the loaded user reaches the company name
+        // field.
+        viewModel.getUser()
+        setupButtons()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view is still attached during onDestroyView, so requireView() succeeds here.
+        requireView().findViewById<Button>(R.id.btnSave).setOnClickListener(null)
+        requireView().findViewById<ImageButton>(R.id.btnBack).setOnClickListener(null)
+        viewModel.success.removeObservers(viewLifecycleOwner)
+        viewModel.error.removeObservers(viewLifecycleOwner)
+    }
+
+    /*
+     * @setOnClick
+     */
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            // Only companyName is set. Every other User field keeps its constructor default.
+            R.id.btnSave -> viewModel.updateUser(
+                User(companyName = requireView().findViewById<CustomInputView>(R.id.civCompanyName).text
+                )
+            )
+            R.id.btnBack -> navigateBack()
+        }
+    }
+
+    /**
+     * @setupButtons
+     */
+
+    private fun setupButtons() {
+        requireView().findViewById<Button>(R.id.btnSave).setOnClickListener(this)
+        requireView().findViewById<ImageButton>(R.id.btnBack).setOnClickListener(this)
+    }
+
+    /*
+     * @observeViewModel - observes live data from different sources
+     */
+
+    private fun observeViewModel() {
+        viewModel.user.observe(viewLifecycleOwner, EventObserver { data ->
+            requireView().findViewById<CustomInputView>(R.id.civCompanyName).text = data.companyName.toString()
+        })
+
+        viewModel.success.observe(viewLifecycleOwner, EventObserver {
+            snackbar(requireView().findViewById<ConstraintLayout>(R.id.container), R.string.success_update)
+        })
+
+        viewModel.error.observe(viewLifecycleOwner, EventObserver {
+            snackbar(
+                requireView().findViewById<ConstraintLayout>(R.id.container),
+                message(it, Flow.ProfileEdit)
+            )
+        })
+    }
+}

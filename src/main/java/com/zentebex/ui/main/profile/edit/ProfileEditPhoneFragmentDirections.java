@@ -1,0 +1,36 @@
+package com.zentebex.ui.main.profile.edit;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.zentebex.MainGraphDirections;
+
+/**
+ * The phone edit screen has no local actions. Every target forwards to the main graph's global
+ * action with the same name.
+ */
+public class ProfileEditPhoneFragmentDirections {
+  private ProfileEditPhoneFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalProfileFragment() {
+    return MainGraphDirections.actionGlobalProfileFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalShipmentsFragment() {
+    return MainGraphDirections.actionGlobalShipmentsFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSettingsFragment() {
+    return MainGraphDirections.actionGlobalSettingsFragment();
+  }
+
+  @NonNull
+  public static MainGraphDirections.ActionGlobalShipmentDetailsFragment actionGlobalShipmentDetailsFragment(
+      ) {
+    return MainGraphDirections.actionGlobalShipmentDetailsFragment();
+  }
+}
