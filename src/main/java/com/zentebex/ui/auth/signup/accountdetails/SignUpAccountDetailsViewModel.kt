@@ -35,5 +35,5 @@ class SignUpAccountDetailsViewModel @Inject constructor(
      * Not stored here, so each read asks the interactor.
      */
     val userState: User
-        get() = interactor.userState
+        get() = interactor.getUserState()
 }
