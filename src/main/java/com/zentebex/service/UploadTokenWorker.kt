@@ -3,6 +3,7 @@ package com.zentebex.service
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.zentebex.data.BuildConfig
 import com.zentebex.data.mapper.mapToCloudMessagingRequest
 import com.zentebex.data.source.remote.api.CloudMessagingApi
 import com.zentebex.data.utils.safeApiCall
@@ -23,7 +24,7 @@ class UploadTokenWorker(
             return@coroutineScope Result.success()
         }
 
-        val body = mapToCloudMessagingRequest(accessToken)
+        val body = accessToken.mapToCloudMessagingRequest()
 
         return@coroutineScope when (safeApiCall { api.updateToken(userId, body) }) {
             is com.zentebex.domain.model.result.Result.Success -> Result.success()
@@ -33,7 +34,7 @@ class UploadTokenWorker(
 
     private val api: CloudMessagingApi
         get() = Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:3000")
+            .baseUrl(BuildConfig.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(CloudMessagingApi::class.java)
 }

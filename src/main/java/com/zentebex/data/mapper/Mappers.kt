@@ -123,8 +123,7 @@ internal fun List<ShipmentsResponse>.mapToShipmentsList(): List<Shipment> {
 }
 
 /**
- * A null currentLocation gives null currentLocations, not an empty list. numberOfPieces is stored
- * under noOfPieces.
+ * A null currentLocation gives a null location, not an empty list.
  */
 internal fun ShipmentDetailsResponse.mapToShipment(): Shipment {
     return Shipment(
@@ -140,7 +139,7 @@ internal fun ShipmentDetailsResponse.mapToShipment(): Shipment {
         deliveryLocationCountry = deliveryLocationCountry,
         pickupDate = pickupDate,
         expectedDeliveryDate = expectedDeliveryDate,
-        currentLocations = currentLocation?.mapToLocationList(),
+        location = currentLocation?.mapToLocationList(),
         statusId = statusId,
         incoterm = incoterm,
         carrier = carrier,
@@ -150,7 +149,7 @@ internal fun ShipmentDetailsResponse.mapToShipment(): Shipment {
         voyageFlight = voyageFlight,
         bookingNumber = bookingNumber,
         vesselName = vesselName,
-        noOfPieces = numberOfPieces,
+        numberOfPieces = numberOfPieces,
         grossWeight = grossWeight,
         dangerousGoods = dangerousGoods,
         misc = misc,
@@ -221,7 +220,7 @@ internal fun List<ProgressStatusResponse>.mapToPointsList(): List<Point> {
         points.add(
             Point(
                 id = point.id,
-                shipmentId = point.shipmentId,
+                shipment_id = point.shipmentId,
                 order = point.order,
                 label = point.label,
                 location = point.location,

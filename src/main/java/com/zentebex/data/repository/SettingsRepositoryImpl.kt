@@ -12,13 +12,11 @@ class SettingsRepositoryImpl @Inject constructor(
      * No value is cached here. Every read and write goes straight to preferences, so changes made
      * elsewhere show up at once.
      */
-    override var notificationState: Boolean
-        get() = sharedPrefs.notificationState
-        set(state) { sharedPrefs.notificationState = state}
+    override fun getNotificationState() = sharedPrefs.notificationState
+    override fun setNotificationState(state: Boolean) { sharedPrefs.notificationState = state }
 
-    override var notificationProposalState: Boolean
-        get() = sharedPrefs.notificationProposalState
-        set(state) { sharedPrefs.notificationProposalState = state}
+    override fun getNotificationProposalState() = sharedPrefs.notificationProposalState
+    override fun setNotificationProposalState(state: Boolean) { sharedPrefs.notificationProposalState = state }
 
     /**
      * Clearing is left entirely to the preferences source.

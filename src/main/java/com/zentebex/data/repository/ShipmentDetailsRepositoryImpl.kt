@@ -62,6 +62,7 @@ class ShipmentDetailsRepositoryImpl @Inject constructor(
     override fun downloadReportWithNotification(
         name: String,
         remoteUri: Uri
-    ): Unit =
+    ) {
         downloadService.invoke(name, remoteUri)
+    }
 }

@@ -33,27 +33,27 @@ import javax.inject.Singleton
 @Singleton
 interface AppComponent {
 
-    fun getAuthViewModel(): AuthViewModel
+    val authViewModel: AuthViewModel
 
     fun getSignInViewModel(): SignInViewModel
-    fun getForgotPasswordViewModel(): ForgotPasswordViewModel
-    fun getSignUpPersonalDetailsViewModel(): SignUpPersonalDetailsViewModel
-    fun getSignUpJobDetailsViewModel(): SignUpJobDetailsViewModel
-    fun getSignUpAccountDetailsViewModel(): SignUpAccountDetailsViewModel
+    val forgotPasswordViewModel: ForgotPasswordViewModel
+    val signUpPersonalDetailsViewModel: SignUpPersonalDetailsViewModel
+    val signUpJobDetailsViewModel: SignUpJobDetailsViewModel
+    val signUpAccountDetailsViewModel: SignUpAccountDetailsViewModel
 
-    fun getMainViewModel(): MainViewModel
+    val mainViewModel: MainViewModel
 
     fun getShipmentsViewModel(): ShipmentsViewModel
-    fun getContactsViewModel(): ContactsViewModel
-    fun getProfileViewModel(): ProfileViewModel
-    fun getProfileEditViewModel(): ProfileEditViewModel
-    fun getSettingsViewModel(): SettingsViewModel
+    val contactsViewModel: ContactsViewModel
+    val profileViewModel: ProfileViewModel
+    val profileEditViewModel: ProfileEditViewModel
+    val settingsViewModel: SettingsViewModel
 
-    fun getShipmentDetailsViewModel(): ShipmentDetailsViewModel
-    fun getNotesViewModel(): NotesViewModel
-    fun getProgressStatusViewModel(): ProgressStatusViewModel
-    fun getAttachmentMediaViewModel(): AttachmentMediaViewModel
-    fun getAttachmentDocumentsViewModel(): AttachmentDocumentsViewModel
+    val shipmentDetailsViewModel: ShipmentDetailsViewModel
+    val notesViewModel: NotesViewModel
+    val progressStatusViewModel: ProgressStatusViewModel
+    val attachmentMediaViewModel: AttachmentMediaViewModel
+    val attachmentDocumentsViewModel: AttachmentDocumentsViewModel
 
     @Component.Factory
     interface Factory {

@@ -1,5 +1,6 @@
 package com.zentebex.di.module
 
+import com.zentebex.data.BuildConfig
 import com.zentebex.data.source.remote.api.AttachmentsApi
 import com.zentebex.data.source.remote.api.AuthApi
 import com.zentebex.data.source.remote.api.CloudMessagingApi
@@ -63,7 +64,7 @@ object ApiModule {
             serviceInterceptor: ServiceInterceptor
     ): TokenApi =
             Retrofit.Builder()
-                    .baseUrl("http://203.0.113.1:3000")
+                    .baseUrl(BuildConfig.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(
                             OkHttpClient.Builder()

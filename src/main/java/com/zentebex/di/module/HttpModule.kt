@@ -1,5 +1,6 @@
 package com.zentebex.di.module
 
+import com.zentebex.data.BuildConfig
 import com.zentebex.data.source.remote.api.authentificator.TokenAuthenticator
 import com.zentebex.data.source.remote.api.interceptor.ServiceInterceptor
 import dagger.Module
@@ -18,6 +19,7 @@ object HttpModule {
     fun provideOkHttp(serviceInterceptor: ServiceInterceptor, authenticator: TokenAuthenticator): OkHttpClient =
         OkHttpClient.Builder()
             .addInterceptor(serviceInterceptor)
+            .authenticator(authenticator)
             .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
             .readTimeout(TIME_OUT, TimeUnit.SECONDS)
             .writeTimeout(TIME_OUT, TimeUnit.SECONDS)
@@ -26,7 +28,7 @@ object HttpModule {
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
-            .baseUrl("http://203.0.113.1:3000")
+            .baseUrl(BuildConfig.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

@@ -23,7 +23,7 @@ class ForgotPasswordInteractor @Inject constructor(private val repository: Forgo
         // Only a success stores the session, and it must carry a non-null id and token or this
         // line throws.
         if (result is Result.Success) {
-            repository.rememberUser(userId = result.value.id!!, token = result.value.token!!)
+            repository.rememberUser(userId = result.value.ID!!, userToken = result.value.token!!)
         }
 
         return result

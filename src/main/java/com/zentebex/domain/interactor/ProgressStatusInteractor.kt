@@ -26,7 +26,7 @@ class ProgressStatusInteractor @Inject constructor(private val repository: Progr
      * Day difference from the current date to the parsed delivery date.
      */
     fun getEstimatedArrival(deliveryDate: String): Int {
-        val result = getCurrentDate().getDaysDiff(deliveryDate.toDate())
+        val result = getDaysDiff(getCurrentDate(), deliveryDate.toDate())
         return result
     }
 }

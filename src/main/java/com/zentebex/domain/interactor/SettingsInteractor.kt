@@ -22,8 +22,8 @@ class SettingsInteractor @Inject constructor(
         else disableNotification()
 
 
-    fun getNotificationProposalState() =
-        settingsRepository.getNotificationProposalState()
+    val notificationProposalState: Boolean
+        get() = settingsRepository.getNotificationProposalState()
 
     fun switchNotificationsProposalState(state: Boolean) =
         settingsRepository.setNotificationProposalState(state)

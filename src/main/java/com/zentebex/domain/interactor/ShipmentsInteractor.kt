@@ -22,7 +22,7 @@ class ShipmentsInteractor @Inject constructor(private val repository: ShipmentsR
         originCountry: String,
         destinationCountry: String
     ): Result<Unit> =
-        if (serialNumber.isFieldsNullOrEmpty(originCountry, destinationCountry))
+        if (isFieldsNullOrEmpty(serialNumber, originCountry, destinationCountry))
             /**
              * Validation failure returns here without calling the repository.
              */

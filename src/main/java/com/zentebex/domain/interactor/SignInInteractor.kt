@@ -14,7 +14,7 @@ class SignInInteractor @Inject constructor(
     private val repositoryCloudMessaging: CloudMessagingRepository
 ) {
 
-    suspend fun signIn(email: String?, password: String?): Result<User> {
+    suspend fun signIn(email: String, password: String): Result<User> {
         // Invalid input is rejected here without any repository call.
         if (!isCredentialsValid(email, password)) {
             return Result.Error(ApplicationErrors.WrongCredentials)
@@ -28,7 +28,7 @@ class SignInInteractor @Inject constructor(
                     val user = result.value
                     // This throws if a successful result carries a null id or token. The user is
                     // stored before the token step, so it stays stored even when that step fails.
-                    rememberUser(user.id, user.token)
+                    rememberUser(user.ID, user.token)
 
                     // A failed token upload fails the whole sign-in
                     val tokenResult = updateFirebaseToken()
@@ -36,13 +36,14 @@ class SignInInteractor @Inject constructor(
                     // token error.
                     if (tokenResult is Result.Error) return tokenResult
                 }
+                is Result.Error -> Unit
             }
         }
     }
 
-    suspend fun recoveryPassword(email: String?): Result<Unit> {
+    suspend fun recoveryPassword(email: String): Result<Unit> {
 
-        if (!isEmailValid(email)) {
+        if (!email.isEmailValid()) {
             return Result.Error(ApplicationErrors.WrongEmail)
         }
 
