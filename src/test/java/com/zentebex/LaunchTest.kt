@@ -1,0 +1,32 @@
+package com.zentebex
+
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 1: the launch opens sign-in without a stored user, the shipments with one. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+
+    @Test
+    fun withoutStoredUserShowsSignIn() {
+        val activity = AppHost.launch()
+        val screen = AppHost.screen(activity)
+        assertTrue(screen, screen.contains("button btnSignIn"))
+        assertFalse(screen, screen.contains("H145-20931"))
+    }
+
+    @Test
+    fun withStoredUserShowsTheUsersShipments() {
+        AppHost.signIn("anna.keller@example.com")
+        val activity = AppHost.launch()
+        val list = activity.findViewById<RecyclerView>(R.id.rvShipments)
+        AppHost.waitFor { list.adapter?.itemCount == 3 }
+        val screen = AppHost.screen(activity)
+        assertTrue(screen, screen.contains("#H145-20931") && screen.contains("#B429-57112"))
+        assertFalse(screen, screen.contains("R66-1187") || screen.contains("btnSignIn"))
+    }
+}
