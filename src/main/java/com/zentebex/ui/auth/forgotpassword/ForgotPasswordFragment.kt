@@ -99,7 +99,7 @@ class ForgotPasswordFragment : BaseEditableAuthFragment(), View.OnClickListener 
             // ForgotPassword flow.
             snackbar(
                 view = requireView().findViewById<ConstraintLayout>(R.id.container),
-                message = it.message(Flow.ForgotPassword)
+                messageStringRes = it.message(Flow.ForgotPassword)
             )
         })
         // Each loading event shows or hides the indicator with its Boolean value.

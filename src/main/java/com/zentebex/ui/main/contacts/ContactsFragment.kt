@@ -100,7 +100,7 @@ class ContactsFragment : BaseFragment(), View.OnClickListener {
         viewModel.contacts.observe(viewLifecycleOwner, EventObserver(adapter::submitList))
         viewModel.error.observe(viewLifecycleOwner, EventObserver {
             val view = requireView().findViewById<ConstraintLayout>(R.id.container)
-            snackbar(view, message(it))
+            snackbar(view, it.message())
         })
     }
 }

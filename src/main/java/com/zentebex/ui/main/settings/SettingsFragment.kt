@@ -56,10 +56,10 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        view?.findViewById<CustomTextItemView>(R.id.ctivNotification)?.setOnClickListener(null)
-        view?.findViewById<CustomTextItemView>(R.id.ctivHelp)?.setOnClickListener(null)
-        view?.findViewById<CustomTextItemView>(R.id.ctivInstructions)?.setOnClickListener(null)
-        view?.findViewById<CustomTextItemView>(R.id.ctivLogout)?.setOnClickListener(null)
+        view?.findViewById<CustomTextItemView>(R.id.ctiv_notification)?.setOnClickListener(null)
+        view?.findViewById<CustomTextItemView>(R.id.ctiv_help)?.setOnClickListener(null)
+        view?.findViewById<CustomTextItemView>(R.id.ctiv_instructions)?.setOnClickListener(null)
+        view?.findViewById<CustomTextItemView>(R.id.ctiv_logout)?.setOnClickListener(null)
         viewModel.run {
             logout.removeObservers(viewLifecycleOwner)
             notification.removeObservers(viewLifecycleOwner)
@@ -69,9 +69,9 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ctivHelp -> navigate(R.id.action_settingsFragment_to_contactsFragment)
-            R.id.ctivInstructions -> navigate(R.id.action_settingsFragment_to_demoVideoFragment)
-            R.id.ctivLogout -> logout()
+            R.id.ctiv_help -> navigate(R.id.action_settingsFragment_to_contactsFragment)
+            R.id.ctiv_instructions -> navigate(R.id.action_settingsFragment_to_demoVideoFragment)
+            R.id.ctiv_logout -> logout()
         }
     }
 
@@ -81,11 +81,11 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
 
     private fun setupButtons() {
         view?.run {
-            findViewById<CustomTextItemView>(R.id.ctivHelp).setOnClickListener(this@SettingsFragment)
-            findViewById<CustomTextItemView>(R.id.ctivInstructions).setOnClickListener(this@SettingsFragment)
-            findViewById<CustomTextItemView>(R.id.ctivLogout).setOnClickListener(this@SettingsFragment)
+            findViewById<CustomTextItemView>(R.id.ctiv_help).setOnClickListener(this@SettingsFragment)
+            findViewById<CustomTextItemView>(R.id.ctiv_instructions).setOnClickListener(this@SettingsFragment)
+            findViewById<CustomTextItemView>(R.id.ctiv_logout).setOnClickListener(this@SettingsFragment)
             // The switch is flipped right away; an error from the view model flips it back
-            findViewById<CustomTextItemView>(R.id.ctivNotification).setActionListener {
+            findViewById<CustomTextItemView>(R.id.ctiv_notification).actionListener = View.OnClickListener {
                 viewModel.switchNotificationState(!currentNotificationsState)
                 switchNotificationState(!currentNotificationsState)
             }
@@ -96,9 +96,9 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         currentNotificationsState = state
         view?.run {
             if (state) {
-                findViewById<CustomTextItemView>(R.id.ctivNotification).setActionSrc(R.drawable.ic_switch_on)
+                findViewById<CustomTextItemView>(R.id.ctiv_notification).actionSrc = R.drawable.ic_switch_on
             } else {
-                findViewById<CustomTextItemView>(R.id.ctivNotification).setActionSrc(R.drawable.ic_switch_off)
+                findViewById<CustomTextItemView>(R.id.ctiv_notification).actionSrc = R.drawable.ic_switch_off
             }
         }
     }

@@ -107,8 +107,8 @@ class SignUpAccountDetailsFragment : BaseEditableAuthFragment(), View.OnClickLis
     }
 
     private fun restoreState() {
-        requireView().civEmail.setText(userState.email ?: "")
-        requireView().civPassword.setText(userState.password ?: "")
+        requireView().civEmail.text = userState.email ?: ""
+        requireView().civPassword.text = userState.password ?: ""
     }
 
     //////////////////////////////////////////////////////////////////////////////////////////////
@@ -123,7 +123,7 @@ class SignUpAccountDetailsFragment : BaseEditableAuthFragment(), View.OnClickLis
 
         this.viewModel.error.observe(
             viewLifecycleOwner,
-            EventObserver { error -> requireView().container.snackbar(error.message(Flow.SignUp)) }
+            EventObserver { error -> snackbar(requireView().container, error.message(Flow.SignUp)) }
         )
     }
 }

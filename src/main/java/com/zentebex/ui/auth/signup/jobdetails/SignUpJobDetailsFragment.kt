@@ -108,10 +108,10 @@ class SignUpJobDetailsFragment : BaseEditableAuthFragment(), View.OnClickListene
     }
 
     private fun restoreState() {
-        requireView().civJobTitle.setText(userState.jobTitle ?: "")
-        requireView().civMobilePhone.setText(userState.mobilePhone ?: "")
-        requireView().civMobilePhone.setCountryCode(userState.countryCode ?: "+1")
-        requireView().civMobilePhone.setCountryFlag(requireView().civMobilePhone.getFlagByCode(userState.countryCode))
+        requireView().civJobTitle.text = userState.jobTitle ?: ""
+        requireView().civMobilePhone.text = userState.mobilePhone ?: ""
+        requireView().civMobilePhone.countryCode = userState.countryCode ?: "+1"
+        requireView().civMobilePhone.countryFlag = requireView().civMobilePhone.getFlagByCode(userState.countryCode)
     }
 
     //////////////////////////////////////////////////////////////////////////////////////////////
@@ -127,7 +127,7 @@ class SignUpJobDetailsFragment : BaseEditableAuthFragment(), View.OnClickListene
 
         this.viewModel.error.observe(
             viewLifecycleOwner,
-            EventObserver { error -> requireView().container.snackbar(error.message(Flow.SignUp)) }
+            EventObserver { error -> snackbar(requireView().container, error.message(Flow.SignUp)) }
         )
 
         // The loading flag is also delivered as an event and drives showHeliLoading.

@@ -83,9 +83,9 @@ class SignUpPersonalDetailsFragment : BaseEditableAuthFragment(), View.OnClickLi
         when (v?.id) {
             // Next only validates the fields. Navigation waits for the user event below.
             R.id.btnNext -> viewModel.setUserData(
-                companyName = civCompanyName.getText(),
-                firstName = civFirstName.getText(),
-                lastName = civLastName.getText()
+                companyName = civCompanyName.text,
+                firstName = civFirstName.text,
+                lastName = civLastName.text
             )
             R.id.tvSignIn -> navigate(R.id.action_global_signInFragment)
             R.id.btnBack -> navigateBack()
@@ -100,16 +100,16 @@ class SignUpPersonalDetailsFragment : BaseEditableAuthFragment(), View.OnClickLi
 
     private fun saveState() {
         userState.apply {
-            companyName = civCompanyName.getText()
-            firstName = civFirstName.getText()
-            lastName = civLastName.getText()
+            companyName = civCompanyName.text
+            firstName = civFirstName.text
+            lastName = civLastName.text
         }
     }
 
     private fun restoreState() {
-        civCompanyName.setText(userState.companyName.orEmpty())
-        civFirstName.setText(userState.firstName.orEmpty())
-        civLastName.setText(userState.lastName.orEmpty())
+        civCompanyName.text = userState.companyName.orEmpty()
+        civFirstName.text = userState.firstName.orEmpty()
+        civLastName.text = userState.lastName.orEmpty()
     }
 
     private fun observeViewModel() {

@@ -101,7 +101,7 @@ class ProfileEditCompanyFragment : BaseEditableMainFragment(), View.OnClickListe
         viewModel.error.observe(viewLifecycleOwner, EventObserver {
             snackbar(
                 requireView().findViewById<ConstraintLayout>(R.id.container),
-                message(it, Flow.ProfileEdit)
+                it.message(Flow.ProfileEdit)
             )
         })
     }

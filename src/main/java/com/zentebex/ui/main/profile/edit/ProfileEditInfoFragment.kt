@@ -108,7 +108,7 @@ class ProfileEditInfoFragment : BaseEditableMainFragment(), View.OnClickListener
         viewModel.error.observe(viewLifecycleOwner, EventObserver {
             snackbar(
                 requireView().findViewById<ConstraintLayout>(R.id.container),
-                message(it, Flow.ProfileEdit)
+                it.message(Flow.ProfileEdit)
             )
         })
     }

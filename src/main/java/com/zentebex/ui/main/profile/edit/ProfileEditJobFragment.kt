@@ -101,7 +101,7 @@ class ProfileEditJobFragment : BaseEditableMainFragment(), View.OnClickListener 
         viewModel.error.observe(viewLifecycleOwner, EventObserver {
             snackbar(
                 requireView().findViewById<ConstraintLayout>(R.id.container),
-                message(it, Flow.ProfileEdit)
+                it.message(Flow.ProfileEdit)
             )
         })
     }

@@ -97,7 +97,7 @@ class ShipmentDetailsFragment : BaseFragment(), View.OnClickListener {
         viewModel.reportUriForOpen.removeObservers(viewLifecycleOwner)
         viewModel.reportUriForShare.removeObservers(viewLifecycleOwner)
         viewModel.error.removeObservers(viewLifecycleOwner)
-        viewModel.isLoading().removeObservers(viewLifecycleOwner)
+        viewModel.isLoading.removeObservers(viewLifecycleOwner)
     }
 
     override fun onClick(v: View?) {
@@ -172,11 +172,11 @@ class ShipmentDetailsFragment : BaseFragment(), View.OnClickListener {
 
     private fun setupMapMarkers() {
         // Runs from setupMap and again on every shipment emission, reading
-        // viewModel.currentLocation when the map callback fires.
+        // viewModel.getCurrentLocation() when the map callback fires.
         mapView.getMapAsync { map ->
             googleMap = map
             val builder = LatLngBounds.Builder()
-            val currentLocation = viewModel.currentLocation
+            val currentLocation = viewModel.getCurrentLocation()
 
             // If there are no locations, the "current location" link is hidden and the camera is
             // left untouched.
@@ -192,10 +192,9 @@ class ShipmentDetailsFragment : BaseFragment(), View.OnClickListener {
                                 .position(LatLng(location.latitude.toDouble(), location.longitude.toDouble()))
                                 .title("Helicopter Location")
                                 .icon(
-                                    ImagePicker.bitmapDescriptorFromDrawable(
-                                        requireContext(),
-                                        R.drawable.ic_status_transit
-                                    )
+                                    with(ImagePicker) {
+                                        requireContext().bitmapDescriptorFromDrawable(R.drawable.ic_status_transit)
+                                    }
                                 )
                         )
                         "SHIP" -> googleMap.addMarker(
@@ -203,10 +202,9 @@ class ShipmentDetailsFragment : BaseFragment(), View.OnClickListener {
                                 .position(LatLng(location.latitude.toDouble(), location.longitude.toDouble()))
                                 .title("Ship Location")
                                 .icon(
-                                    ImagePicker.bitmapDescriptorFromDrawable(
-                                        requireContext(),
-                                        R.drawable.ic_ship
-                                    )
+                                    with(ImagePicker) {
+                                        requireContext().bitmapDescriptorFromDrawable(R.drawable.ic_ship)
+                                    }
                                 )
                         )
                     }
@@ -332,15 +330,15 @@ class ShipmentDetailsFragment : BaseFragment(), View.OnClickListener {
             setupMapMarkers()
         })
         viewModel.reportUriForOpen.observe(viewLifecycleOwner, EventObserver {
-            openPdf(requireContext(), it)
+            requireContext().openPdf(it)
         })
         viewModel.reportUriForShare.observe(viewLifecycleOwner, EventObserver {
-            share(requireContext(), it)
+            requireContext().share(it)
         })
         viewModel.error.observe(viewLifecycleOwner, EventObserver {
             snackbar(container, it.message())
         })
-        viewModel.isLoading().observe(viewLifecycleOwner, EventObserver(::showLoading))
+        viewModel.isLoading.observe(viewLifecycleOwner, EventObserver(::showLoading))
     }
 
     override fun onResume() {

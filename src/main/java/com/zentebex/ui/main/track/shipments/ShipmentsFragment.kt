@@ -70,7 +70,7 @@ class ShipmentsFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayo
         viewModel.shipments.removeObservers(viewLifecycleOwner)
         viewModel.requestShipment.removeObservers(viewLifecycleOwner)
         viewModel.error.removeObservers(viewLifecycleOwner)
-        viewModel.isLoading().removeObservers(viewLifecycleOwner)
+        viewModel.isLoading.removeObservers(viewLifecycleOwner)
     }
 
     override fun onRefresh() {
@@ -191,12 +191,12 @@ class ShipmentsFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayo
                 laySwipeToRefresh.visible()
                 toast(R.string.wait_for_request)
             } else {
-                container.snackbar(it.message(Flow.Shipments))
+                snackbar(container, it.message(Flow.Shipments))
             }
         })
         // Clearing the search box also fires onTextChanged, so every loading change resets the
         // filter to an empty query.
-        viewModel.isLoading().observe(viewLifecycleOwner, EventObserver {
+        viewModel.isLoading.observe(viewLifecycleOwner, EventObserver {
             etSearch.text.clear()
             laySwipeToRefresh.isRefreshing = it
         })

@@ -144,7 +144,7 @@ class AttachmentDocumentsFragment : BaseFragment() {
             // Remembered so the permission result can resume the same document; it is assigned
             // only on this path and read only after the request returns.
             currentDocument = document
-            requestStoragePermissions(this)
+            requestStoragePermissions()
         }
     }
 

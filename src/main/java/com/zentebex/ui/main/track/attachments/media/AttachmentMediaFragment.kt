@@ -105,11 +105,11 @@ class AttachmentMediaFragment : BaseFragment() {
         })
 
         viewModel.photoUri.observe(viewLifecycleOwner, EventObserver {
-            share(requireContext(), it)
+            requireContext().share(it)
         })
 
         viewModel.error.observe(viewLifecycleOwner, EventObserver {
-            container.snackbar(it.message())
+            snackbar(container, it.message())
         })
 
         viewModel.isLoading.observe(viewLifecycleOwner, EventObserver { showLoading(it) })

@@ -103,7 +103,7 @@ class NotesAdapter : ListAdapter<Note, RecyclerView.ViewHolder>(DiffCallback()) 
      * An empty or null list returns early, so the rows already shown stay instead of being
      * cleared.
      */
-    override fun submitList(list: MutableList<Note>?) {
+    override fun submitList(list: List<Note>?) {
         if (list.isNullOrEmpty()) {
             return
         }

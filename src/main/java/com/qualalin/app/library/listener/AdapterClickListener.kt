@@ -1,0 +1,5 @@
+package com.qualalin.app.library.listener
+
+interface AdapterClickListener {
+    fun onClick(position: Int)
+}

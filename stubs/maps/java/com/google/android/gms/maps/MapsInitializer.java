@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Maps' MapsInitializer (play-services-maps, which needs Google Play
+ * services). The stand-in map needs no set-up.
+ */
+package com.google.android.gms.maps;
+
+import android.content.Context;
+
+public final class MapsInitializer {
+
+    private MapsInitializer() {
+    }
+
+    public static void initialize(Context context) {
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google Maps' BitmapDescriptorFactory (play-services-maps, which needs Google Play
+ * services).
+ */
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+        return new BitmapDescriptor(bitmap);
+    }
+}
