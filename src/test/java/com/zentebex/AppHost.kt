@@ -61,6 +61,24 @@ object AppHost {
         }
     }
 
+    /** Registers a fresh user (password Fresh-123) on the server and stores it as sign-up does; its email. */
+    fun signUpFresh(): String {
+        val email = "fresh-${System.nanoTime()}@example.com"
+        val body = JsonObject().apply {
+            listOf("firstName", "lastName", "companyName", "jobTitle").forEach { addProperty(it, "Fresh $it") }
+            addProperty("countryCode", "+49"); addProperty("phone", "1700000000")
+            addProperty("email", email); addProperty("password", "Fresh-123")
+        }
+        val request = Request.Builder().url(server.baseUrl() + "/api/auth/register")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        val reply = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        SharedPreferencesDataSource(RuntimeEnvironment.getApplication()).apply {
+            userId = reply["id"].asInt
+            userToken = reply["token"].asString
+        }
+        return email
+    }
+
     /** Launches MainActivity (with the intent the system would deliver) and lets it settle. */
     fun launch(intent: Intent? = null): MainActivity {
         server
@@ -108,6 +126,22 @@ object AppHost {
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), out)
     }
+
+    /** Types [text] into the view [id]: an EditText, or the input of a CustomInputView. */
+    fun type(activity: Activity, id: Int, text: String) {
+        val view = activity.findViewById<View>(id)
+        (view as? EditText ?: view.findViewById<EditText>(R.id.etInput)).setText(text)
+    }
+
+    /** Taps the view [id] and lets the main looper run a little. */
+    fun click(activity: Activity, id: Int) {
+        check(activity.findViewById<View>(id).performClick())
+        settle(100)
+    }
+
+    /** Runs the main looper until a snackbar shows [text]. */
+    fun waitForSnackbar(activity: Activity, text: String) =
+        waitFor { screen(activity).contains("snackbar_text: $text") }
 
     /** Draws the activity's window into a PNG (needs Robolectric's native graphics). */
     fun screenshot(activity: Activity, file: File) {

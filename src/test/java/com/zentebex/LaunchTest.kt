@@ -1,6 +1,8 @@
 package com.zentebex
 
 import androidx.recyclerview.widget.RecyclerView
+import com.zentebex.ui.main.track.shipments.adapter.ShipmentsAdapter
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,8 +27,10 @@ class LaunchTest {
         val activity = AppHost.launch()
         val list = activity.findViewById<RecyclerView>(R.id.rvShipments)
         AppHost.waitFor { list.adapter?.itemCount == 3 }
+        val serials = (list.adapter as ShipmentsAdapter).currentList.map { it.serialNumber }
+        assertEquals(setOf("H145-20931", "B429-57112", "AW169-69045"), serials.toSet())
         val screen = AppHost.screen(activity)
-        assertTrue(screen, screen.contains("#H145-20931") && screen.contains("#B429-57112"))
-        assertFalse(screen, screen.contains("R66-1187") || screen.contains("btnSignIn"))
+        assertTrue(screen, screen.contains("#H145-20931"))
+        assertFalse(screen, screen.contains("btnSignIn"))
     }
 }
