@@ -1,13 +1,17 @@
 package com.zentebex.service
 
+import android.app.Application
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.zentebex.data.BuildConfig
 import com.zentebex.data.mapper.mapToCloudMessagingRequest
+import com.zentebex.data.source.local.SharedPreferencesDataSource
 import com.zentebex.data.source.remote.api.CloudMessagingApi
+import com.zentebex.data.source.remote.api.interceptor.ServiceInterceptor
 import com.zentebex.data.utils.safeApiCall
 import kotlinx.coroutines.coroutineScope
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -35,6 +39,7 @@ class UploadTokenWorker(
     private val api: CloudMessagingApi
         get() = Retrofit.Builder()
             .baseUrl(BuildConfig.BASE_URL)
+            .client(OkHttpClient.Builder().addInterceptor(ServiceInterceptor(SharedPreferencesDataSource(applicationContext as Application))).build())
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(CloudMessagingApi::class.java)
 }
