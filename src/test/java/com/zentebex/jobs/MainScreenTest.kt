@@ -58,9 +58,9 @@ class MainScreenTest {
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         assertTrue(dialog.isShowing)
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
-        AppHost.waitFor { store.fcmToken(email) != null }
+        // The state is stored once the upload's reply is back, just after the server holds it.
+        AppHost.waitFor { store.fcmToken(email) != null && prefs.notificationState }
         assertEquals(messagingToken, store.fcmToken(email))
-        assertTrue(prefs.notificationState)
     }
 
     @Test

@@ -43,9 +43,9 @@ class SettingsTest {
         val activity = openSettings()
         assertEquals(R.drawable.ic_switch_off, switchIcon(activity))
         switch(activity).performClick()
-        AppHost.waitFor { store.fcmToken(email) != null }
+        // The state is stored once the upload's reply is back, just after the server holds it.
+        AppHost.waitFor { prefs.notificationState }
         assertEquals(FirebaseMessaging.getInstance().token.result, store.fcmToken(email))
-        assertTrue(prefs.notificationState)
         assertEquals(R.drawable.ic_switch_on, switchIcon(activity))
         switch(activity).performClick()
         AppHost.waitFor { !prefs.notificationState }
