@@ -82,6 +82,10 @@ object AppHost {
     /** Launches MainActivity (with the intent the system would deliver) and lets it settle. */
     fun launch(intent: Intent? = null): MainActivity {
         server
+        // Material's SnackbarManager is a static singleton that Robolectric does not reset: a
+        // snackbar an earlier test left showing would hold back the snackbars of this one.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager")
+            .getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         settle()
         return activity
