@@ -41,7 +41,6 @@ object AppHost {
 
     /** Stores a seed user as sign-in does: its id and a token from the server's login. */
     fun signIn(email: String) {
-        server
         val user = JsonParser.parseReader(FileReader("stubs/server/data/seed.json")).asJsonObject
             .getAsJsonArray("users").map { it.asJsonObject }
             .first { it["email"].asString == email }
@@ -49,16 +48,7 @@ object AppHost {
             addProperty("email", email)
             addProperty("password", user["password"].asString)
         }
-        val request = Request.Builder().url(server.baseUrl() + "/api/auth/login")
-            .post(login.toString().toRequestBody("application/json".toMediaType())).build()
-        val reply = OkHttpClient().newCall(request).execute().use { response ->
-            check(response.isSuccessful) { "login of $email: ${response.code}" }
-            JsonParser.parseString(response.body!!.string()).asJsonObject
-        }
-        SharedPreferencesDataSource(RuntimeEnvironment.getApplication()).apply {
-            userId = reply["id"].asInt
-            userToken = reply["token"].asString
-        }
+        remember(post("/api/auth/login", login))
     }
 
     /** Registers a fresh user (password Fresh-123) on the server and stores it as sign-up does; its email. */
@@ -69,14 +59,24 @@ object AppHost {
             addProperty("countryCode", "+49"); addProperty("phone", "1700000000")
             addProperty("email", email); addProperty("password", "Fresh-123")
         }
-        val request = Request.Builder().url(server.baseUrl() + "/api/auth/register")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-        val reply = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        SharedPreferencesDataSource(RuntimeEnvironment.getApplication()).apply {
-            userId = reply["id"].asInt
-            userToken = reply["token"].asString
-        }
+        remember(post("/api/auth/register", body))
         return email
+    }
+
+    /** Sends [body] to the server as the app does (with [token] as bearer) and returns its reply. */
+    fun post(path: String, body: JsonObject, token: String? = null): JsonObject {
+        val request = Request.Builder().url(server.baseUrl() + path)
+            .apply { if (token != null) header("Authorization", "Bearer $token") }
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { response ->
+            check(response.isSuccessful) { "$path: ${response.code}" }
+            JsonParser.parseString(response.body!!.string()).asJsonObject
+        }
+    }
+
+    private fun remember(user: JsonObject) = SharedPreferencesDataSource(RuntimeEnvironment.getApplication()).apply {
+        userId = user["id"].asInt
+        userToken = user["token"].asString
     }
 
     /** Launches MainActivity (with the intent the system would deliver) and lets it settle. */

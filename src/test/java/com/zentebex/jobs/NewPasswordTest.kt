@@ -3,13 +3,10 @@ package com.zentebex.jobs
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.Navigation
+import com.google.gson.JsonParser
 import com.zentebex.AppHost
 import com.zentebex.R
 import com.zentebex.data.source.local.SharedPreferencesDataSource
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,8 +49,6 @@ class NewPasswordTest {
     private fun register(email: String) {
         val body = """{"email":"$email","password":"Old-pass1","firstName":"Nina","lastName":"Roth",
             "companyName":"Lift AG","jobTitle":"Pilot","countryCode":"+49","phone":"1512345"}"""
-        val request = Request.Builder().url(AppHost.server.baseUrl() + "/api/auth/register")
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) }
+        AppHost.post("/api/auth/register", JsonParser.parseString(body).asJsonObject)
     }
 }

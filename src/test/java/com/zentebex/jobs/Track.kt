@@ -22,10 +22,6 @@ import com.zentebex.R
 import com.zentebex.data.source.local.SharedPreferencesDataSource
 import com.zentebex.domain.model.dto.Shipment
 import com.zentebex.ui.main.track.shipments.adapter.ShipmentsAdapter
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -119,9 +115,6 @@ internal object Track {
         val body = JsonObject().apply {
             addProperty("serialNumber", serial); addProperty("originCountry", origin); addProperty("destinationCountry", destination)
         }
-        val request = Request.Builder().url("${AppHost.server.baseUrl()}/api/users/${prefs.userId}/shipments/access")
-            .header("Authorization", "Bearer ${prefs.userToken}")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) }
+        AppHost.post("/api/users/${prefs.userId}/shipments/access", body, prefs.userToken)
     }
 }
