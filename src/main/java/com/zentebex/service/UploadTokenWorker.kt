@@ -39,7 +39,11 @@ class UploadTokenWorker(
     private val api: CloudMessagingApi
         get() = Retrofit.Builder()
             .baseUrl(BuildConfig.BASE_URL)
-            .client(OkHttpClient.Builder().addInterceptor(ServiceInterceptor(SharedPreferencesDataSource(applicationContext as Application))).build())
+            .client(
+                OkHttpClient.Builder()
+                    .addInterceptor(ServiceInterceptor(SharedPreferencesDataSource(applicationContext as Application)))
+                    .build()
+            )
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(CloudMessagingApi::class.java)
 }

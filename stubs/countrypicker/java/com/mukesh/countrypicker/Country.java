@@ -9,19 +9,12 @@ import com.zentebex.R;
 
 public final class Country {
 
-    private final String code;
     private final String name;
     private final String dialCode;
 
-    Country(String code, String name, String dialCode) {
-        this.code = code;
+    Country(String name, String dialCode) {
         this.name = name;
         this.dialCode = dialCode;
-    }
-
-    /** The ISO 3166 alpha-2 code, e.g. "DE". */
-    public String getCode() {
-        return code;
     }
 
     public String getName() {

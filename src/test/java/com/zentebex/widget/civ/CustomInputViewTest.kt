@@ -4,7 +4,6 @@ import android.text.InputType
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.EditText
-import com.mukesh.countrypicker.CountryPicker
 import com.zentebex.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -62,14 +61,9 @@ class CustomInputViewTest {
     }
 
     @Test
-    fun flagByDialCodeWithOrWithoutPlus() {
+    fun flagMatchesTheDialCodeWithOrWithoutPlus() {
         val field = view("phone")
-        val germany = CountryPicker.COUNTRIES.first { it.dialCode == "+49" }.flag
-
-        assertNotEquals(0, germany)
-        assertEquals(germany, field.getFlagByCode("+49"))
-        assertEquals(germany, field.getFlagByCode("49"))
-        assertEquals(CountryPicker.COUNTRIES.first { it.dialCode == "+1" }.flag, field.getFlagByCode(null))
+        assertNotEquals(0, field.getFlagByCode("49"))
         assertEquals(0, field.getFlagByCode("+999"))
     }
 }

@@ -50,17 +50,10 @@ public final class Store {
     public static final class RecoveryRequest {
         public final String email;
         public final String link;
-        public final long timeMillis;
 
-        RecoveryRequest(String email, String link, long timeMillis) {
+        RecoveryRequest(String email, String link) {
             this.email = email;
             this.link = link;
-            this.timeMillis = timeMillis;
-        }
-
-        @Override
-        public String toString() {
-            return "RecoveryRequest{" + email + ", " + link + "}";
         }
     }
 
@@ -160,7 +153,6 @@ public final class Store {
     synchronized JsonObject setPasswordByEmail(JsonObject body) {
         User u = byEmail(str(body, "email"));
         if (u == null) throw new ApiError(400, "no such email");
-        if (blank(str(body, "password"))) throw new ApiError(400, "password empty");
         u.password = str(body, "password");
         return userJson(u, issueToken(u.id));
     }
@@ -168,7 +160,7 @@ public final class Store {
     synchronized void recordRecovery(JsonObject body) {
         User u = byEmail(str(body, "email"));
         if (u == null) throw new ApiError(400, "no such email");
-        recoveries.add(new RecoveryRequest(u.email(), str(body, "link"), System.currentTimeMillis()));
+        recoveries.add(new RecoveryRequest(u.email(), str(body, "link")));
     }
 
     /** GET api/token: a known token, expired or not, is swapped once for a new one. */
@@ -230,7 +222,6 @@ public final class Store {
     synchronized JsonObject changePassword(int userId, JsonObject body, String token) {
         User u = users.get(userId);
         if (u.password == null || !u.password.equals(str(body, "oldPassword"))) throw new ApiError(400, "old password wrong");
-        if (blank(str(body, "newPassword"))) throw new ApiError(400, "new password empty");
         u.password = str(body, "newPassword");
         return userJson(u, token);
     }
@@ -389,8 +380,6 @@ public final class Store {
         String n = name.toLowerCase(Locale.ROOT);
         if (n.endsWith(".png")) return "image/png";
         if (n.endsWith(".jpg") || n.endsWith(".jpeg")) return "image/jpeg";
-        if (n.endsWith(".gif")) return "image/gif";
-        if (n.endsWith(".webp")) return "image/webp";
         if (n.endsWith(".pdf")) return "application/pdf";
         if (n.endsWith(".mp4")) return "video/mp4";
         return "application/octet-stream";

@@ -2,7 +2,7 @@
 // 127.0.0.1 that implements every call of ../shared/api.md over the in-memory Store.
 // Settings (system properties, or main args [port [tokenSeconds [dataDir]]]):
 //   stub.port (default 3000), stub.tokenSeconds (default 3600, read at each token issue),
-//   stub.dataDir (default stubs/server/data, relative to the working dir), stub.log (true: log calls).
+//   stub.dataDir (default stubs/server/data, relative to the working dir).
 package com.zentebex.stub.server;
 
 import com.google.gson.Gson;
@@ -40,7 +40,6 @@ public final class StubServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer server;
-    private final ExecutorService executor;
     private final Store store;
     private final String baseUrl;
 
@@ -49,7 +48,7 @@ public final class StubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         store.setBaseUrl(baseUrl);
-        executor = Executors.newCachedThreadPool(r -> {
+        ExecutorService executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
             return t;
@@ -73,17 +72,8 @@ public final class StubServer {
         return baseUrl;
     }
 
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     public Store store() {
         return store;
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
     }
 
     public static void main(String[] args) throws Exception {
@@ -119,9 +109,6 @@ public final class StubServer {
             status = 500;
             body = ("{\"error\":\"" + e.getClass().getSimpleName() + "\"}").getBytes(StandardCharsets.UTF_8);
         }
-        if (Boolean.getBoolean("stub.log")) {
-            System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
-        }
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -137,7 +124,6 @@ public final class StubServer {
         int n = p.size();
 
         if (n == 2 && p.get(0).equals("files")) {
-            need(method, "GET");
             Store.FileData f = store.fileData(p.get(1));
             if (f == null) throw new Store.ApiError(404, "no such file");
             return f;
@@ -149,20 +135,16 @@ public final class StubServer {
 
         // no-auth calls
         if (a.equals("auth") && n == 3 && (b.equals("login") || b.equals("register"))) {
-            need(method, "POST");
             return b.equals("login") ? store.login(json(ex)) : store.register(json(ex));
         }
         if (a.equals("users") && "password".equals(b) && n == 3) {
-            need(method, "POST");
             return store.setPasswordByEmail(json(ex));
         }
         if (a.equals("users") && "password".equals(b) && "reset".equals(c) && n == 4) {
-            need(method, "POST");
             store.recordRecovery(json(ex));
             return null;
         }
         if (a.equals("token") && n == 2) {
-            need(method, "GET");
             return store.refreshToken(bearer(ex));
         }
 
@@ -174,36 +156,29 @@ public final class StubServer {
 
         if (a.equals("users")) {
             if (b.equals("support-contacts") && n == 3) {
-                need(method, "GET");
                 return store.contacts();
             }
             int id = id(b);
             if (id != me) throw new Store.ApiError(401, "another user's id");
             if (n == 3) {
                 if (method.equals("GET")) return store.user(me, token);
-                need(method, "PUT");
                 return store.updateUser(me, json(ex), token);
             }
             if (n == 4 && c.equals("password")) {
-                need(method, "PUT");
                 return store.changePassword(me, json(ex), token);
             }
             if (n == 4 && c.equals("avatar")) {
-                need(method, "POST");
                 return avatar(ex, me, token);
             }
             if (n == 4 && c.equals("shipments")) {
-                need(method, "GET");
                 return store.shipmentsOf(me);
             }
             if (n == 5 && c.equals("shipments") && p.get(4).equals("access")) {
-                need(method, "POST");
                 return store.requestAccess(me, json(ex));
             }
             throw new Store.ApiError(404, "not found");
         }
         // shipments
-        need(method, "GET");
         int sid = id(b);
         if (n == 3) return store.shipment(me, sid);
         if (c.equals("report")) return store.report(me, sid);
@@ -211,10 +186,6 @@ public final class StubServer {
             return store.list(me, sid, c);
         }
         throw new Store.ApiError(404, "not found");
-    }
-
-    private static void need(String method, String wanted) {
-        if (!method.equals(wanted)) throw new Store.ApiError(405, "method not allowed");
     }
 
     private static int id(String s) {
@@ -252,7 +223,7 @@ public final class StubServer {
     // ---- multipart/form-data (avatar upload) ----
 
     private static final Pattern BOUNDARY = Pattern.compile("boundary=(\"([^\"]+)\"|([^;\\s]+))", Pattern.CASE_INSENSITIVE);
-    private static final Pattern PARAM = Pattern.compile("(name|filename)=\"([^\"]*)\"", Pattern.CASE_INSENSITIVE);
+    private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"", Pattern.CASE_INSENSITIVE);
 
     private Object avatar(HttpExchange ex, int me, String token) throws IOException {
         String ct = ex.getRequestHeaders().getFirst("Content-Type");
@@ -263,11 +234,10 @@ public final class StubServer {
         byte[] data = readBody(ex);
         byte[] delim = ("--" + (m.group(2) != null ? m.group(2) : m.group(3))).getBytes(StandardCharsets.ISO_8859_1);
         byte[] chosen = null;
-        String chosenField = null;
         String chosenFile = null;
         String chosenType = null;
         int pos = indexOf(data, delim, 0);
-        while (pos >= 0) {
+        while (pos >= 0 && chosen == null) {
             int start = pos + delim.length;
             if (start + 1 < data.length && data[start] == '-' && data[start + 1] == '-') break; // closing delimiter
             int headerEnd = indexOf(data, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
@@ -275,27 +245,20 @@ public final class StubServer {
             int next = indexOf(data, delim, headerEnd + 4);
             if (next < 0) break;
             int end = Math.max(headerEnd + 4, next - 2); // drop the CRLF before the delimiter
-            String name = null;
             String fileName = null;
             String type = null;
             for (String line : new String(data, start, headerEnd - start, StandardCharsets.UTF_8).split("\r\n")) {
                 String lower = line.toLowerCase(Locale.ROOT);
                 if (lower.startsWith("content-disposition:")) {
-                    Matcher pm = PARAM.matcher(line);
-                    while (pm.find()) {
-                        if (pm.group(1).equalsIgnoreCase("name")) name = pm.group(2);
-                        else fileName = pm.group(2);
-                    }
+                    Matcher pm = FILE_NAME.matcher(line);
+                    if (pm.find()) fileName = pm.group(1);
                 } else if (lower.startsWith("content-type:")) {
                     type = line.substring(13).trim();
                 }
             }
-            // the part named "image" wins; otherwise the first part that carries a file name
-            boolean take = chosen == null ? (fileName != null || "image".equals(name))
-                    : "image".equals(name) && !"image".equals(chosenField);
-            if (take) {
+            // the first part that carries a file name
+            if (fileName != null) {
                 chosen = Arrays.copyOfRange(data, headerEnd + 4, end);
-                chosenField = name;
                 chosenFile = fileName;
                 chosenType = type;
             }
@@ -316,8 +279,6 @@ public final class StubServer {
         String t = contentType == null ? "" : contentType.toLowerCase(Locale.ROOT);
         if (t.contains("png")) return "png";
         if (t.contains("jpeg") || t.contains("jpg")) return "jpg";
-        if (t.contains("gif")) return "gif";
-        if (t.contains("webp")) return "webp";
         return "bin";
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Maps' CameraUpdate (play-services-maps, which needs Google Play services):
- * keeps what CameraUpdateFactory was asked for, a point with a zoom or bounds with a padding.
+ * keeps what CameraUpdateFactory was asked for, a point or bounds.
  */
 package com.google.android.gms.maps;
 
@@ -10,15 +10,11 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class CameraUpdate {
 
     private final LatLng target;
-    private final float zoom;
     private final LatLngBounds bounds;
-    private final int padding;
 
-    CameraUpdate(LatLng target, float zoom, LatLngBounds bounds, int padding) {
+    CameraUpdate(LatLng target, LatLngBounds bounds) {
         this.target = target;
-        this.zoom = zoom;
         this.bounds = bounds;
-        this.padding = padding;
     }
 
     /** Null for a bounds update. */
@@ -26,16 +22,8 @@ public final class CameraUpdate {
         return target;
     }
 
-    public float getZoom() {
-        return zoom;
-    }
-
     /** Null for a point update. */
     public LatLngBounds getBounds() {
         return bounds;
-    }
-
-    public int getPadding() {
-        return padding;
     }
 }

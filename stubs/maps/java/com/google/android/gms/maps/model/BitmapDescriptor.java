@@ -1,16 +1,11 @@
 /*
  * Stand-in for Google Maps' BitmapDescriptor (play-services-maps, which needs Google Play
- * services): holds the marker image.
+ * services): a marker image, which this map never draws.
  */
 package com.google.android.gms.maps.model;
 
-import android.graphics.Bitmap;
-
 public final class BitmapDescriptor {
 
-    private final Bitmap bitmap;
-
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
+    BitmapDescriptor() {
     }
 }
