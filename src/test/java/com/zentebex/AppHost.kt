@@ -137,9 +137,11 @@ object AppHost {
         (view as? EditText ?: view.findViewById<EditText>(R.id.etInput)).setText(text)
     }
 
-    /** Taps the view [id] and lets the main looper run a little. */
+    /** Taps the view [id], which a person can only do where it has a size, and lets the main looper run a little. */
     fun click(activity: Activity, id: Int) {
-        check(activity.findViewById<View>(id).performClick())
+        val view = activity.findViewById<View>(id)
+        check(view.width > 0 && view.height > 0) { "${view.resources.getResourceEntryName(id)} has no size on screen" }
+        check(view.performClick())
         settle(100)
     }
 

@@ -34,8 +34,8 @@ class DocumentsTest {
         AppHost.waitFor { list.adapter?.itemCount == 2 }
         AppHost.settle(100)
         val screen = AppHost.screen(activity)
-        listOf("tvSerialNumber: #H145-20931", "tvDocumentName: Commercial invoice.pdf", "tvFileName: invoice.pdf",
-            "tvDocumentName: Bill of lading.pdf", "tvFileName: bill-of-lading.pdf",
+        listOf("tvSerialNumber: #H145-20931", "tvDocumentName: Commercial invoice", "tvFileName: invoice.pdf",
+            "tvDocumentName: Bill of lading", "tvFileName: bill-of-lading.pdf",
         ).forEach { assertTrue(screen, screen.contains("text $it")) }
         fun choose(position: Int, item: String) {
             list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -48,6 +48,7 @@ class DocumentsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.zentebex.fileprovider", uri.authority)
+        assertEquals("Commercial invoice.pdf", uri.lastPathSegment)
         val saved = File(app.filesDir, uri.lastPathSegment!!).readBytes()
         assertArrayEquals(File("stubs/server/data/files/invoice.pdf").readBytes(), saved)
 

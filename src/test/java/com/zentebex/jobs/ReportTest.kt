@@ -40,6 +40,7 @@ class ReportTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.zentebex.fileprovider", uri.authority)
+        assertEquals("H145-20931 shipment report.pdf", uri.lastPathSegment)
         val saved = File(app.filesDir, uri.lastPathSegment!!).readBytes()
         assertArrayEquals(File("stubs/server/data/files/report-1.pdf").readBytes(), saved)
 
