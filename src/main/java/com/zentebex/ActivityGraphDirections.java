@@ -43,12 +43,11 @@ public class ActivityGraphDirections {
         }
 
         /**
-         * This reads only the stored value. The -1 default exists only in getArguments. Without a
-         * prior setShipmentId call, the lookup yields null and unboxing throws
-         * NullPointerException.
+         * The stored value, or the -1 default that getArguments also sends when setShipmentId was
+         * never called.
          */
         public int getShipmentId() {
-            return ((Integer) this.arguments.get("shipmentId")).intValue();
+            return this.arguments.containsKey("shipmentId") ? ((Integer) this.arguments.get("shipmentId")).intValue() : -1;
         }
 
         @Override // androidx.navigation.NavDirections

@@ -15,8 +15,9 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         // Both handlers read the launch intent. A notification shipment id and a dynamic link are
-        // handled independently.
-        handleNotificationClick()
+        // handled independently; the shipment id only on a first start, as a restored activity
+        // keeps its screens.
+        if (savedInstanceState == null) handleNotificationClick()
         handleDynamicLink()
     }
 

@@ -90,7 +90,7 @@ public class MainGraphDirections {
         }
 
         public int getShipmentId() {
-            return ((Integer) this.arguments.get("shipmentId")).intValue();
+            return this.arguments.containsKey("shipmentId") ? ((Integer) this.arguments.get("shipmentId")).intValue() : -1;
         }
 
         @Override // androidx.navigation.NavDirections

@@ -26,6 +26,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -86,9 +87,18 @@ object AppHost {
         // snackbar an earlier test left showing would hold back the snackbars of this one.
         Class.forName("com.google.android.material.snackbar.SnackbarManager")
             .getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
-        return activity
+        return controller.get()
+    }
+
+    private lateinit var controller: ActivityController<MainActivity>
+
+    /** Re-creates the launched activity as a rotation does: its state saved, a new one restored from it. */
+    fun recreate(): MainActivity {
+        controller.recreate()
+        settle()
+        return controller.get()
     }
 
     /** Runs the main looper until [condition] holds; replies come in on OkHttp's threads. */

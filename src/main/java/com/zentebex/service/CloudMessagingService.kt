@@ -47,7 +47,7 @@ class CloudMessagingService : FirebaseMessagingService() {
             putExtra("shipment_id", shipmentId)
         }
 
-        val requestCode = 0
+        val requestCode = shipmentId.toInt()
         val openDetailsPendingIntent = PendingIntent.getActivity(
             this,
             requestCode,

@@ -82,7 +82,7 @@ object ImagePicker {
         val img: Bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, imageUri)
 
         val ins: InputStream? = context.contentResolver.openInputStream(imageUri)
-        val ei = ins?.let { ExifInterface(it) }
+        val ei = ins?.use { ExifInterface(it) }
         val orientation = ei?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         return when (orientation) {
             ExifInterface.ORIENTATION_ROTATE_90 -> rotateImage(img, 90F)

@@ -2,11 +2,14 @@ package com.zentebex.jobs
 
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zentebex.AppHost
 import com.zentebex.R
+import com.zentebex.ui.main.track.attachments.documents.AttachmentDocumentsFragment
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -37,6 +40,11 @@ class DocumentsTest {
         listOf("tvSerialNumber: #H145-20931", "tvDocumentName: Commercial invoice", "tvFileName: invoice.pdf",
             "tvDocumentName: Bill of lading", "tvFileName: bill-of-lading.pdf",
         ).forEach { assertTrue(screen, screen.contains("text $it")) }
+        // A page re-created while the system asked for the permission gets the answer with no document to resume.
+        val page = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AttachmentDocumentsFragment>().single()
+        page.onRequestPermissionsResult(1001, arrayOf(WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(emptyList<String>(), Track.downloads())
+
         fun choose(position: Int, item: String) {
             list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
             AppHost.settle(100)

@@ -1,5 +1,8 @@
 package com.zentebex.jobs
 
+import android.graphics.Insets
+import android.view.View
+import android.view.WindowInsets
 import com.zentebex.AppHost
 import com.zentebex.MainActivity
 import com.zentebex.R
@@ -69,6 +72,21 @@ class ProfileEditTest {
     }
 
     @Test
+    fun keyboardMovesTheEditScreenOnly() {
+        open(R.id.ctivCompanyName)
+        val host = activity.findViewById<View>(R.id.main_nav_host_fragment)
+        fun keyboard(height: Int) {
+            activity.window.decorView.dispatchApplyWindowInsets(WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 0, 0, height)).build())
+        }
+        keyboard(600)
+        assertTrue(host.translationY < 0)
+        keyboard(0)
+        AppHost.click(activity, R.id.btnBack)
+        keyboard(600)
+        assertEquals(0f, host.translationY, 0f)
+    }
+
+    @Test
     fun companySaved() = saveAndReload(R.id.ctivCompanyName, R.id.civCompanyName, "Fresh companyName", "Rotor Works")
 
     @Test
@@ -100,7 +118,7 @@ class ProfileEditTest {
             AppHost.click(activity, R.id.btnSave)
         }
         save("Fresh-123", "Cabin-77", "Cabin-78")
-        AppHost.waitForSnackbar(activity, "Please enter the old password and the new password twice")
+        AppHost.waitForSnackbar(activity, "The passwords do not match")
         save("Wrong-1", "Cabin-77", "Cabin-77")
         AppHost.waitForSnackbar(activity, "The old password is incorrect")
         assertTrue(AppHost.server.store().checkPassword(email, "Fresh-123"))

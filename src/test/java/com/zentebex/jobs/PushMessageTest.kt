@@ -28,14 +28,26 @@ class PushMessageTest {
     fun messageWithShipmentIdPostsNotificationThatOpensItsDetails() {
         AppHost.signIn("anna.keller@example.com")
         receive("2")
+        receive("3")
         val notification = shadowOf(manager).getNotification(2)
         assertEquals("SHIPMENT_UPDATE", notification.channelId)
         assertEquals("Shipment update", notification.extras.getString(Notification.EXTRA_TITLE))
+        // Each notification keeps its own shipment while both are pending.
+        assertEquals("3", shadowOf(shadowOf(manager).getNotification(3).contentIntent).savedIntent.getStringExtra("shipment_id"))
 
-        val activity = AppHost.launch(shadowOf(notification.contentIntent).savedIntent)
+        var activity = AppHost.launch(shadowOf(notification.contentIntent).savedIntent)
         AppHost.waitFor { AppHost.screen(activity).contains("Serial number #B429-57112") }
-        val nav = Navigation.findNavController(activity, R.id.main_nav_host_fragment)
-        assertEquals(R.id.shipmentDetailsFragment, nav.currentDestination?.id)
+        fun destination() = Navigation.findNavController(activity, R.id.main_nav_host_fragment).currentDestination?.id
+        assertEquals(R.id.shipmentDetailsFragment, destination())
+
+        // Rotated, the app keeps the one details screen; once left, it is not opened again.
+        activity = AppHost.recreate()
+        assertEquals(R.id.shipmentDetailsFragment, destination())
+        Navigation.findNavController(activity, R.id.main_nav_host_fragment).popBackStack()
+        AppHost.settle()
+        assertEquals(R.id.shipmentsFragment, destination())
+        activity = AppHost.recreate()
+        assertEquals(R.id.shipmentsFragment, destination())
     }
 
     @Test

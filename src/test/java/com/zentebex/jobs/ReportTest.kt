@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import com.zentebex.AppHost
 import com.zentebex.R
+import com.zentebex.utils.view.openPdf
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -33,7 +34,10 @@ class ReportTest {
         choose("Open")
         val view = Track.started(activity)
         assertEquals(Intent.ACTION_VIEW, view.action)
-        assertEquals("https://docs.google.com/viewerng/viewer?url=$url", view.dataString)
+        assertEquals("https://docs.google.com/viewerng/viewer?url=${Uri.encode(url)}", view.dataString)
+        // An address with its own query reaches the viewer whole.
+        activity.openPdf("$url?version=2&lang=en")
+        assertEquals("$url?version=2&lang=en", Track.started(activity).data!!.getQueryParameter("url"))
 
         choose("Share")
         val chooser = Track.started(activity)

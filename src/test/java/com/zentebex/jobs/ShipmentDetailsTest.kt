@@ -1,24 +1,34 @@
 package com.zentebex.jobs
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
+import com.zentebex.ActivityGraphDirections
 import com.zentebex.AppHost
 import com.zentebex.MainActivity
+import com.zentebex.MainGraphDirections
 import com.zentebex.R
 import com.zentebex.common.constants.CloudMessagingKeys
 import com.zentebex.data.source.local.SharedPreferencesDataSource
 import com.zentebex.domain.model.dto.Shipment
+import com.zentebex.ui.main.MainFragmentArgs
+import com.zentebex.ui.main.track.details.ShipmentDetailsFragmentArgs
+import com.zentebex.ui.main.track.shipments.ShipmentsFragmentDirections
+import com.zentebex.utils.intents.openMapsWithZoom
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 9: the details of a shipment, from the list or by its id, with the map stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +99,32 @@ class ShipmentDetailsTest {
             map.markers.map { it.title to it.position })
         val bounds = map.camera.bounds
         assertEquals(LatLng(42.5, 5.2147) to LatLng(43.4165, 8.5), bounds.southwest to bounds.northeast)
+    }
+
+    @Test
+    fun shipmentIdLeftUnsetReadsAsMinusOne() {
+        assertEquals(-1, MainFragmentArgs.Builder().build().shipmentId)
+        assertEquals(-1, MainFragmentArgs.Builder().shipmentId)
+        assertEquals(-1, ShipmentDetailsFragmentArgs.Builder().build().shipmentId)
+        assertEquals(-1, ShipmentDetailsFragmentArgs.Builder().shipmentId)
+        listOf(ShipmentsFragmentDirections::actionShipmentsFragmentToShipmentDetailsFragment,
+            MainGraphDirections::actionGlobalShipmentDetailsFragment, ActivityGraphDirections::actionCommonGlobalMainFragment,
+        ).forEach { action ->
+            assertEquals(action(), action())
+            assertEquals(action().hashCode(), action().hashCode())
+            assertTrue(action().toString(), action().toString().endsWith("shipmentId=-1}"))
+        }
+    }
+
+    @Test
+    fun mapsSearchTheWholePlaceAtTheZoom() {
+        val activity = Robolectric.setupActivity(Activity::class.java)
+        val maps = ComponentName("com.example.maps", "com.example.maps.Map")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(maps)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("geo") })
+        activity.openMapsWithZoom("Hangar 3 & 4, Pier #7")
+        assertEquals("geo:0,0?q=Hangar%203%20%26%204%2C%20Pier%20%237&z=15", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.zentebex.jobs
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.SeekBar
+import android.widget.TextView
 import com.zentebex.AppHost
 import com.zentebex.R
 import com.zentebex.data.source.local.SharedPreferencesDataSource
@@ -36,6 +39,15 @@ class ShipmentListTest {
         val expected = (DAYS.between(pickup, LocalDate.now()) * 100 / DAYS.between(pickup, delivery)).coerceIn(0, 100)
         assertEquals(100, progress("B429-57112"))
         assertEquals(expected.toInt(), progress("H145-20931"))
+
+        // A row's limited text measured with no width to share still takes the width of its text.
+        val restricted = Track.row(activity, "B429-57112").findViewById<TextView>(R.id.tvPickupCity)
+        fun measureFree() = restricted.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        measureFree()
+        restricted.draw(Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)))
+        measureFree()
+        val textWidth = restricted.measuredWidth - restricted.totalPaddingLeft - restricted.totalPaddingRight
+        assertTrue("$textWidth", restricted.text.isNotEmpty() && textWidth >= restricted.paint.measureText(restricted.text.toString()).toInt())
 
         AppHost.type(activity, R.id.etSearch, "B429")
         AppHost.settle(100)

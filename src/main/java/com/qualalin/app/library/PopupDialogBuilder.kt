@@ -23,9 +23,10 @@ import com.qualalin.app.library.model.BaseItem
 import com.qualalin.app.library.ui.ItemFragment
 
 /**
- * Show attaches this dialog to the given fragment's child fragment manager.
+ * Show attaches this dialog to the given fragment's child fragment manager. The fragment manager
+ * re-creates a restored dialog with no fragment and no list.
  */
-class PopupDialogBuilder(private val fragment: Fragment) : DialogFragment() {
+class PopupDialogBuilder(private val fragment: Fragment? = null) : DialogFragment() {
 
     @ColorRes
     private var dialogBgColor: Int = android.R.color.black
@@ -70,13 +71,13 @@ class PopupDialogBuilder(private val fragment: Fragment) : DialogFragment() {
     }
 
     fun show() {
-        super.show(fragment.childFragmentManager, "gallery_dialog")
+        super.show(fragment!!.childFragmentManager, "gallery_dialog")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Removes the item at the page that was last selected.
-        adapter.deleteItem(currentPosition)
+        // Removes the item at the page that was last selected, if the pager was ever filled.
+        if (::adapter.isInitialized && currentPosition < adapter.itemCount) adapter.deleteItem(currentPosition)
     }
 
     /**
@@ -125,7 +126,7 @@ class PopupDialogBuilder(private val fragment: Fragment) : DialogFragment() {
         imgShare.setOnClickListener {
             // currentPosition follows the pager through the page callback. Items without a uri, or
             // with no share action set, do nothing.
-            mediaList[currentPosition].let {
+            mediaList.getOrNull(currentPosition)?.let {
                 it.uri?.let { uri -> shareAction?.invoke(uri) }
             }
         }
@@ -145,7 +146,7 @@ class PopupDialogBuilder(private val fragment: Fragment) : DialogFragment() {
             fragmentList.add(ItemFragment.newInstance(it))
         }
 
-        adapter = PopupSliderAdapter(fragmentList, fragment.requireActivity())
+        adapter = PopupSliderAdapter(fragmentList, requireActivity())
         mediaViewPager.adapter = adapter
         // Set after the adapter is assigned so that the selected page exists.
         mediaViewPager.currentItem = selectedPosition

@@ -39,6 +39,17 @@ open class BaseFragment : Fragment() {
         animator?.stop()
     }
 
+    // A started keyboard animator listens only while this fragment is resumed.
+    override fun onResume() {
+        super.onResume()
+        animator?.start()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        animator?.stop()
+    }
+
     override fun onStop() {
         // The keyboard is hidden whenever the fragment stops being visible.
         super.onStop()

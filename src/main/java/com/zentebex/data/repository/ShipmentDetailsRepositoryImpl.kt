@@ -46,10 +46,12 @@ class ShipmentDetailsRepositoryImpl @Inject constructor(
             is Result.Success -> {
                 // Reached only on success. An error result is passed back as is and no file is
                 // written.
-                val uri = fileDataSource.saveStreamInternalStorage(
-                    name = name,
-                    stream = result.value
-                )
+                val uri = result.value.use {
+                    fileDataSource.saveStreamInternalStorage(
+                        name = name,
+                        stream = it
+                    )
+                }
                 Result.Success(uri)
             }
             is Result.Error -> result

@@ -32,6 +32,6 @@ class ProfileEditInteractor @Inject constructor(private val repository: ProfileR
         if (newPass == confirmPass) {
             return repository.updatePassword(oldPass, newPass)
         }
-        return Result.Error(ApplicationErrors.EmptyFields)
+        return Result.Error(ApplicationErrors.PasswordsDoNotMatch)
     }
 }

@@ -58,8 +58,9 @@ class MainFragment : com.zentebex.common.base.BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Runs after onCreateView, so navController is already initialised.
-        handleNotificationClick()
+        // Runs after onCreateView, so navController is already initialised. A restored view keeps
+        // the details that its nav host restores, so only a new one opens them.
+        if (savedInstanceState == null) handleNotificationClick()
         checkNotificationProposalState()
         refreshFirebaseTokenIfPossible()
         observeViewModel()

@@ -41,7 +41,7 @@ public class MainFragmentArgs implements NavArgs {
 
   @SuppressWarnings({"unchecked", "GetterOnBuilder"})
   public int getShipmentId() {
-    return (int)arguments.get("shipmentId");
+    return arguments.containsKey("shipmentId") ? (int)arguments.get("shipmentId") : -1;
   }
 
   @SuppressWarnings("unchecked")
@@ -116,7 +116,7 @@ public class MainFragmentArgs implements NavArgs {
 
     @SuppressWarnings({"unchecked", "GetterOnBuilder"})
     public int getShipmentId() {
-      return (int)arguments.get("shipmentId");
+      return arguments.containsKey("shipmentId") ? (int)arguments.get("shipmentId") : -1;
     }
   }
 }

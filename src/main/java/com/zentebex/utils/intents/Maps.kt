@@ -8,7 +8,7 @@ import com.zentebex.utils.view.toast
 
 fun Context.openMaps(location: String) {
     // The 0,0 coordinates plus q make the maps app search for the location text.
-    val gmmIntentUri = Uri.parse("geo:0,0?q=$location")
+    val gmmIntentUri = Uri.parse("geo:0,0?q=${Uri.encode(location)}")
     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
 
     // Resolving first avoids ActivityNotFoundException; without a maps app a toast is shown.
@@ -20,7 +20,7 @@ fun Context.openMaps(location: String) {
 }
 
 fun Context.openMapsWithZoom(location: String) {
-    val gmmIntentUri = Uri.parse("geo:0,0?q=$location?z=15")
+    val gmmIntentUri = Uri.parse("geo:0,0?q=${Uri.encode(location)}&z=15")
     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
 
     if (mapIntent.resolveActivity(packageManager) != null) {

@@ -42,8 +42,8 @@ class RestrictedTextView @JvmOverloads constructor(
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
 
         // For example, a spec size of 400 with widthPercent 0.5 gives 200px. An unspecified spec
-        // can carry size 0, which gives a limit of 0.
-        widthPixels = widthSize * widthPercent
+        // carries no size to take a share of, so it sets no limit.
+        widthPixels = if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) Float.MAX_VALUE else widthSize * widthPercent
     }
 
     override fun onDraw(canvas: Canvas) {

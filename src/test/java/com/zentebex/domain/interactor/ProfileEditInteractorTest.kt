@@ -38,7 +38,7 @@ class ProfileEditInteractorTest {
 
     @Test
     fun aPasswordMismatchIsNotSent() = runBlocking {
-        assertEquals(Result.Error(ApplicationErrors.EmptyFields), interactor.updatePassword("old", "new", "other"))
+        assertEquals(Result.Error(ApplicationErrors.PasswordsDoNotMatch), interactor.updatePassword("old", "new", "other"))
         assertEquals(emptyList<String>(), repository.calls)
 
         interactor.updatePassword("old", "new", "new") as Result.Success

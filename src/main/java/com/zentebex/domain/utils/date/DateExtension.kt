@@ -34,5 +34,5 @@ fun calculateProgress(pickupDate: Date?, deliveryDate: Date?): Float {
 
     val progress = diffCurrentFromPickup.toFloat() / diffDeliveryFromPickup
 
-    return if (progress >= 1) 1f else progress
+    return progress.coerceIn(0f, 1f)
 }

@@ -65,6 +65,7 @@ class ContactsFragment : BaseFragment(), View.OnClickListener {
         super.onDestroyView()
         // The view still exists at this point, so requireView resolves.
         requireView().findViewById<ImageButton>(R.id.btnBack).setOnClickListener(null)
+        requireView().findViewById<RecyclerView>(R.id.rvContacts).adapter = null
         viewModel.contacts.removeObservers(viewLifecycleOwner)
         viewModel.error.removeObservers(viewLifecycleOwner)
     }

@@ -22,6 +22,10 @@ public final class GoogleMap {
         markers.add(options);
     }
 
+    public void clear() {
+        markers.clear();
+    }
+
     public void animateCamera(CameraUpdate update) {
         camera = update;
     }

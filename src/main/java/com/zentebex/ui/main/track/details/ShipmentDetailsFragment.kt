@@ -175,6 +175,7 @@ class ShipmentDetailsFragment : BaseFragment(), View.OnClickListener {
         // viewModel.getCurrentLocation() when the map callback fires.
         mapView.getMapAsync { map ->
             googleMap = map
+            googleMap.clear()
             val builder = LatLngBounds.Builder()
             val currentLocation = viewModel.getCurrentLocation()
 

@@ -62,9 +62,8 @@ public class ShipmentDetailsFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getShipmentId() {
-    // Unboxes the stored Integer, so shipmentId must be in the map. fromBundle always puts it
-    // there, but a bare Builder does not.
-    return (int) arguments.get("shipmentId");
+    // fromBundle always puts shipmentId in the map; a bare Builder leaves it out, which reads as -1.
+    return arguments.containsKey("shipmentId") ? (int) arguments.get("shipmentId") : -1;
   }
 
   @SuppressWarnings("unchecked")
@@ -173,7 +172,7 @@ public class ShipmentDetailsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getShipmentId() {
-      return (int) arguments.get("shipmentId");
+      return arguments.containsKey("shipmentId") ? (int) arguments.get("shipmentId") : -1;
     }
   }
 }

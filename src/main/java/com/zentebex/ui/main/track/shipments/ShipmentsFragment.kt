@@ -66,6 +66,7 @@ class ShipmentsFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayo
         btnNext.setOnClickListener(null)
         btnBack.setOnClickListener(null)
         laySwipeToRefresh.setOnRefreshListener(null)
+        rvShipments.adapter = null
         viewModel.details.removeObservers(viewLifecycleOwner)
         viewModel.shipments.removeObservers(viewLifecycleOwner)
         viewModel.requestShipment.removeObservers(viewLifecycleOwner)

@@ -113,7 +113,7 @@ public class ShipmentsFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getShipmentId() {
-            return (int) arguments.get("shipmentId");
+            return arguments.containsKey("shipmentId") ? (int) arguments.get("shipmentId") : -1;
         }
 
         @SuppressWarnings("unchecked")

@@ -44,7 +44,7 @@ class AttachmentDocumentsFragment : BaseFragment() {
     // Null when the fragment was created without arguments; setupData then loads nothing.
     private val shipmentId by lazy { arguments?.getInt(KEY_SHIPMENT_ID) }
 
-    private lateinit var currentDocument: Document
+    private var currentDocument: Document? = null
 
     companion object {
 
@@ -84,7 +84,7 @@ class AttachmentDocumentsFragment : BaseFragment() {
             // when the request is cancelled, shows the error instead.
             1001 -> {
                 if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    downloadDocument(currentDocument)
+                    currentDocument?.let { downloadDocument(it) }
                 } else {
                     snackbar(container, R.string.save_file_permission_error)
                 }

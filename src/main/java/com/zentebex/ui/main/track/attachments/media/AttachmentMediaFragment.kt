@@ -97,6 +97,7 @@ class AttachmentMediaFragment : BaseFragment() {
             } else {
                 // openMedia indexes media by adapter position, so it has to hold the same items in
                 // the same order.
+                media.clear()
                 media.addAll(it)
                 adapter.submitList(it)
                 cvNoAttachments.visibility = View.GONE

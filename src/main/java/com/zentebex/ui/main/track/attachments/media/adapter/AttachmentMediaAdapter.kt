@@ -11,6 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.zentebex.R
 import com.zentebex.domain.model.dto.Media
 import com.zentebex.domain.model.dto.constants.MediaType
+import com.zentebex.utils.view.gone
 import com.zentebex.utils.view.setAttachmentsMedia
 import com.zentebex.utils.view.visible
 
@@ -38,7 +39,10 @@ class AttachmentMediaAdapter(
             // Only the IMAGE and VIDEO values are handled; any other type sets nothing on either
             // view.
             when (item.type) {
-                MediaType.IMAGE.value -> ivMedia.setAttachmentsMedia(item.uri)
+                MediaType.IMAGE.value -> {
+                    ivMedia.setAttachmentsMedia(item.uri)
+                    ivPlay.gone()
+                }
 
                 MediaType.VIDEO.value -> {
                     // Videos show their poster image instead of the video URI, with the play icon
@@ -48,8 +52,9 @@ class AttachmentMediaAdapter(
                 }
             }
 
-            // The callback gets the position from bind time, not the Media item.
-            itemView.setOnClickListener { openPhoto(position) }
+            // The callback gets the holder's position at click time, which follows moves that skip
+            // a rebind.
+            itemView.setOnClickListener { openPhoto(adapterPosition) }
         }
     }
 
