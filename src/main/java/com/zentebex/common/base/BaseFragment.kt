@@ -39,14 +39,9 @@ open class BaseFragment : Fragment() {
         animator?.stop()
     }
 
-    // A started keyboard animator listens only while this fragment is resumed.
-    override fun onResume() {
-        super.onResume()
-        animator?.start()
-    }
-
-    override fun onPause() {
-        super.onPause()
+    // A started keyboard animator goes with its fragment.
+    override fun onDestroy() {
+        super.onDestroy()
         animator?.stop()
     }
 
