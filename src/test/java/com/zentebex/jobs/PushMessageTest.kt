@@ -2,7 +2,6 @@ package com.zentebex.jobs
 
 import android.app.Notification
 import android.app.NotificationManager
-import androidx.navigation.Navigation
 import com.google.firebase.messaging.RemoteMessage
 import com.zentebex.AppHost
 import com.zentebex.R
@@ -37,13 +36,13 @@ class PushMessageTest {
 
         var activity = AppHost.launch(shadowOf(notification.contentIntent).savedIntent)
         AppHost.waitFor { AppHost.screen(activity).contains("Serial number #B429-57112") }
-        fun destination() = Navigation.findNavController(activity, R.id.main_nav_host_fragment).currentDestination?.id
+        fun destination() = Track.nav(activity).currentDestination?.id
         assertEquals(R.id.shipmentDetailsFragment, destination())
 
         // Rotated, the app keeps the one details screen; once left, it is not opened again.
         activity = AppHost.recreate()
         assertEquals(R.id.shipmentDetailsFragment, destination())
-        Navigation.findNavController(activity, R.id.main_nav_host_fragment).popBackStack()
+        Track.nav(activity).popBackStack()
         AppHost.settle()
         assertEquals(R.id.shipmentsFragment, destination())
         activity = AppHost.recreate()
