@@ -82,7 +82,7 @@ class CloudMessagingService : FirebaseMessagingService() {
     }
 
     private fun getUserId(appContext: Application): Int {
-        val sharedPref = appContext.getSharedPreferences("SHARED_PREFS_NAME", 0)
+        val sharedPref = appContext.getSharedPreferences("SHARED_PREFS_NAME", Context.MODE_PRIVATE)
         return sharedPref.getInt("KEY_USER_ID", -1)
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.zentebex.common.constants.PermissionRequests
 
 fun Context.checkPermission(permission: String): Boolean {
     // True only when the permission is currently granted.
@@ -18,13 +19,13 @@ fun Context.checkPermission(permission: String): Boolean {
 fun Fragment.requestStoragePermissions() {
     requestPermissions(
         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-        1001
+        PermissionRequests.WRITE_EXTERNAL_STORAGE
     )
 }
 
 fun Fragment.requestLocationPermissions() {
     requestPermissions(
         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-        1002
+        PermissionRequests.ACCESS_FINE_LOCATION
     )
 }

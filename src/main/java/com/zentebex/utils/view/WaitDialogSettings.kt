@@ -3,6 +3,7 @@ package com.zentebex.utils.view
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.widget.LinearLayout
 
 class WaitDialogSettings {
     /**
@@ -10,6 +11,6 @@ class WaitDialogSettings {
      */
     val background: ColorDrawable = ColorDrawable(Color.parseColor("#B3444444"))
     var cancelable = false
-    var orientation = 0
+    var orientation = LinearLayout.HORIZONTAL
     var onCancelListener: ((dialog: DialogInterface) -> Unit)? = null
 }
