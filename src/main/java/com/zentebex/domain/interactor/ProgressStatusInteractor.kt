@@ -18,15 +18,13 @@ class ProgressStatusInteractor @Inject constructor(private val repository: Progr
     fun getProgress(pickupDate: String, deliveryDate: String): Int {
         // Scales the calculateProgress value by 100 and truncates toward zero, so 0.456 becomes
         // 45.
-        val result = (calculateProgress(pickupDate.toDate(), deliveryDate.toDate()) * 100).toInt()
-        return result
+        return (calculateProgress(pickupDate.toDate(), deliveryDate.toDate()) * 100).toInt()
     }
 
     /**
      * Day difference from the current date to the parsed delivery date.
      */
     fun getEstimatedArrival(deliveryDate: String): Int {
-        val result = getDaysDiff(getCurrentDate(), deliveryDate.toDate())
-        return result
+        return getDaysDiff(getCurrentDate(), deliveryDate.toDate())
     }
 }

@@ -64,8 +64,7 @@ class BottomInsetDetector(
      */
     private fun WindowInsets.consumeBottomInset(): WindowInsets {
         val newerSystemWindowInsetBottom = this.systemWindowInsetBottom.let {
-            val stableInsetBottom = this.stableInsetBottom
-            min(it, stableInsetBottom)
+            min(it, this.stableInsetBottom)
         }
 
         return this

@@ -139,7 +139,7 @@ data class Shipment(
                 location = ArrayList(size)
                 // A count of 0 yields an empty list rather than null.
                 while (size != 0) {
-                    location.add(Location.CREATOR.createFromParcel(parcel) as Location)
+                    location.add(Location.CREATOR.createFromParcel(parcel))
                     size--
                 }
             } else {
