@@ -94,10 +94,10 @@ class CloudMessagingService : FirebaseMessagingService() {
             .putString("KEY_ACCESS_TOKEN", token)
             .build()
 
-        val uploadImageRequest: WorkRequest = OneTimeWorkRequestBuilder<UploadTokenWorker>()
+        val uploadTokenRequest: WorkRequest = OneTimeWorkRequestBuilder<UploadTokenWorker>()
             .setInputData(data)
             .build()
 
-        instance.enqueue(uploadImageRequest)
+        instance.enqueue(uploadTokenRequest)
     }
 }

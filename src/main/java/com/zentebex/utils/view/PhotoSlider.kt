@@ -11,7 +11,7 @@ fun showSlider(
     fragment: Fragment,
     media: List<Media>,
     photoPosition: Int,
-    shareAction: (it: String) -> Unit
+    shareAction: (uri: String) -> Unit
 ) {
     PopupDialogBuilder(fragment)
         .setList(media, photoPosition)
