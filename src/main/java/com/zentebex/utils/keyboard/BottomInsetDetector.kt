@@ -22,7 +22,6 @@ class BottomInsetDetector(
         // Looked up on every insets pass; a missing view counts as height 0.
         bottomView = window.decorView.findViewById(bottomViewId)
         bottomViewHeight = bottomView?.let {
-            if (it == null) return@let 0
             it.height
         } ?: 0
 
