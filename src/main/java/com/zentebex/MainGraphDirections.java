@@ -64,9 +64,9 @@ public class MainGraphDirections {
                 // The check is made on the declared Shipment class, not on the runtime object. A
                 // null value always takes the Parcelable branch, whatever Shipment implements.
                 if (Parcelable.class.isAssignableFrom(Shipment.class) || shipment == null) {
-                    __result.putParcelable("Shipment", (Parcelable) Parcelable.class.cast(shipment));
+                    __result.putParcelable("Shipment", Parcelable.class.cast(shipment));
                 } else if (Serializable.class.isAssignableFrom(Shipment.class)) {
-                    __result.putSerializable("Shipment", (Serializable) Serializable.class.cast(shipment));
+                    __result.putSerializable("Shipment", Serializable.class.cast(shipment));
                 } else {
                     // This is thrown only when getArguments builds the bundle, not when
                     // setShipment is called.
