@@ -3,6 +3,7 @@ package com.zentebex.ui.auth.signin
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.zentebex.common.constants.AnimationDelays
 import com.zentebex.domain.error.ApplicationErrors
 import com.zentebex.domain.interactor.SignInInteractor
 import com.zentebex.domain.model.dto.User
@@ -29,7 +30,7 @@ class SignInViewModel @Inject constructor(private val interactor: SignInInteract
             isLoading.postValue(Event(true))
             // Fixed 3.3 s pause, so the loading overlay shows for at least that long before the
             // request starts.
-            delay(3300)
+            delay(AnimationDelays.ANIMATION_HELICOPTER)
             val result = interactor.signIn(email, password)
             when (result) {
                 is Result.Success -> user.postValue(Event(result.value))

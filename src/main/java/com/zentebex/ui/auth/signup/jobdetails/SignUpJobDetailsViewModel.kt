@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.zentebex.common.constants.AnimationDelays
 import com.zentebex.domain.error.ApplicationErrors
 import com.zentebex.domain.interactor.SignUpInteractor
 import com.zentebex.domain.model.dto.User
@@ -31,8 +32,7 @@ class SignUpJobDetailsViewModel @Inject constructor(
                 // The loading flag is set true before the request and false after either outcome,
                 // so each attempt gives observers one true/false pair.
                 isLoading.postValue(Event(true))
-                val dummyDelay: Long = 3300L
-                delay(dummyDelay)
+                delay(AnimationDelays.ANIMATION_HELICOPTER)
                 // The request takes the value the validation produced, not the raw strings.
                 when (val result = interactor.signUp(boilerplate.value)) {
                     is Result.Success -> user.postValue(Event(result.value))
