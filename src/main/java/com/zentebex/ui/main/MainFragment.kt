@@ -13,6 +13,7 @@ import com.zentebex.App
 import com.zentebex.MainGraphDirections
 import com.zentebex.R
 import com.zentebex.common.base.BaseFragment
+import com.zentebex.common.constants.BottomNavTab
 import com.zentebex.utils.error.message
 import com.zentebex.utils.livedata.EventObserver
 import kotlinx.android.synthetic.main.fragment_main.view.*
@@ -69,18 +70,18 @@ class MainFragment : com.zentebex.common.base.BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // The track tab starts highlighted. Tab indexes 0, 1 and 2 must match the branches in
+        // The track tab starts highlighted. The BottomNavTab values must match the branches in
         // handleBottomNavigationClick.
         requireView().ivTrack.setImageResource(R.drawable.ic_track_selected)
 
         requireView().ivTrack.setOnClickListener {
-            handleBottomNavigationClick(0)
+            handleBottomNavigationClick(BottomNavTab.TRACK)
         }
         requireView().ivPhoto.setOnClickListener {
-            handleBottomNavigationClick(1)
+            handleBottomNavigationClick(BottomNavTab.PROFILE)
         }
         requireView().ivSettings.setOnClickListener {
-            handleBottomNavigationClick(2)
+            handleBottomNavigationClick(BottomNavTab.SETTINGS)
         }
     }
 
@@ -127,17 +128,17 @@ class MainFragment : com.zentebex.common.base.BaseFragment() {
         requireView().ivSettings.setImageResource(R.drawable.ic_settings)
 
         when (selectedTab) {
-            0 -> {
+            BottomNavTab.TRACK -> {
                 requireView().ivTrack.setImageResource(R.drawable.ic_track_selected)
                 navController.navigate(R.id.action_global_shipmentsFragment)
             }
 
-            1 -> {
+            BottomNavTab.PROFILE -> {
                 requireView().ivPhoto.setImageResource(R.drawable.ic_profile_selected)
                 navController.navigate(R.id.action_global_profileFragment)
             }
 
-            2 -> {
+            BottomNavTab.SETTINGS -> {
                 requireView().ivSettings.setImageResource(R.drawable.ic_settings_selected)
                 navController.navigate(R.id.action_global_settingsFragment)
             }
