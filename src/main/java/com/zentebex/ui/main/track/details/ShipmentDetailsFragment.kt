@@ -20,6 +20,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.zentebex.App
 import com.zentebex.R
 import com.zentebex.common.base.BaseFragment
+import com.zentebex.common.constants.PermissionRequests
 import com.zentebex.domain.model.dto.Shipment
 import com.zentebex.utils.ImagePicker
 import com.zentebex.utils.requestStoragePermissions
@@ -70,9 +71,9 @@ class ShipmentDetailsFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // Only request code 1001 is handled; other results are ignored. The download resumes only
+        // Only the storage request is handled; other results are ignored. The download resumes only
         // when exactly one result comes back and it is granted.
-        if (requestCode == 1001) {
+        if (requestCode == PermissionRequests.WRITE_EXTERNAL_STORAGE) {
             if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 downloadReport(shipmentId)
             } else {

@@ -16,6 +16,7 @@ import com.afollestad.materialdialogs.list.listItems
 import com.zentebex.App
 import com.zentebex.R
 import com.zentebex.common.base.BaseFragment
+import com.zentebex.common.constants.PermissionRequests
 import com.zentebex.domain.model.dto.Document
 import com.zentebex.ui.main.track.attachments.documents.adapter.AttachmentDocumentsAdapter
 import com.zentebex.utils.decoration.LinearLayoutDecoration
@@ -82,7 +83,7 @@ class AttachmentDocumentsFragment : BaseFragment() {
         when (requestCode) {
             // Only a single granted result resumes the download; a denial or an empty result, as
             // when the request is cancelled, shows the error instead.
-            1001 -> {
+            PermissionRequests.WRITE_EXTERNAL_STORAGE -> {
                 if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     currentDocument?.let { downloadDocument(it) }
                 } else {
