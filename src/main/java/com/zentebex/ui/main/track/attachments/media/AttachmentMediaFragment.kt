@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.zentebex.App
 import com.zentebex.R
 import com.zentebex.common.base.BaseFragment
+import com.zentebex.ui.main.track.attachments.constants.AttachmentsBundleKeys
 import com.zentebex.domain.model.dto.Media
 import com.zentebex.ui.main.track.attachments.media.adapter.AttachmentMediaAdapter
 import com.zentebex.utils.decoration.MediaLayoutDecorator
@@ -25,7 +26,7 @@ class AttachmentMediaFragment : BaseFragment() {
     private val media: MutableList<Media> = arrayListOf()
     // getInt returns 0 when the key is absent. The value is null only when there are no arguments
     // at all.
-    private val shipmentId: Int? by lazy { arguments?.getInt("KEY_SHIPMENT_ID") }
+    private val shipmentId: Int? by lazy { arguments?.getInt(AttachmentsBundleKeys.SHIPMENT_ID) }
 
     // The view model instance is supplied by the Dagger component
     private val viewModel: AttachmentMediaViewModel by createViewModelLazy(
@@ -121,7 +122,7 @@ class AttachmentMediaFragment : BaseFragment() {
          * The id is stored under the key that shipmentId reads.
          */
         fun getInstance(id: Int) = AttachmentMediaFragment().apply {
-            arguments = Bundle().also { it.putInt("KEY_SHIPMENT_ID", id) }
+            arguments = Bundle().also { it.putInt(AttachmentsBundleKeys.SHIPMENT_ID, id) }
         }
     }
 }
