@@ -27,20 +27,20 @@ class SignUpJobDetailsViewModel @Inject constructor(
     fun signUp(jobTitle: String, countryCode: String, mobilePhone: String) {
         // Validation runs synchronously first. Invalid input reports the error right away, with no
         // loading state and no coroutine.
-        when (val boilerplate = interactor.isJobDetailsValid(jobTitle, countryCode, mobilePhone)) {
+        when (val validation = interactor.isJobDetailsValid(jobTitle, countryCode, mobilePhone)) {
             is Result.Success -> viewModelScope.launch {
                 // The loading flag is set true before the request and false after either outcome,
                 // so each attempt gives observers one true/false pair.
                 isLoading.postValue(Event(true))
                 delay(AnimationDelays.ANIMATION_HELICOPTER)
                 // The request takes the value the validation produced, not the raw strings.
-                when (val result = interactor.signUp(boilerplate.value)) {
+                when (val result = interactor.signUp(validation.value)) {
                     is Result.Success -> user.postValue(Event(result.value))
                     is Result.Error -> error.postValue(Event(result.error))
                 }
                 isLoading.postValue(Event(false))
             }
-            is Result.Error -> error.value = Event(boilerplate.error)
+            is Result.Error -> error.value = Event(validation.error)
         }
     }
 }

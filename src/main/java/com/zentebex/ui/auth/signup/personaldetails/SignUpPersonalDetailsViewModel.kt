@@ -26,9 +26,9 @@ class SignUpPersonalDetailsViewModel @Inject constructor(
      * step.
      */
     fun setUserData(companyName: String, firstName: String, lastName: String) {
-        when (val boilerplate = interactor.isPersonalDetailsValid(companyName, firstName, lastName)) {
-            is Result.Success -> user.value = Event(boilerplate.value)
-            is Result.Error -> error.value = Event(boilerplate.error)
+        when (val validation = interactor.isPersonalDetailsValid(companyName, firstName, lastName)) {
+            is Result.Success -> user.value = Event(validation.value)
+            is Result.Error -> error.value = Event(validation.error)
         }
     }
 }
