@@ -30,8 +30,7 @@ class ProgressStatusViewModel @Inject constructor(
      * Runs synchronously and assigns value directly, so it must be called on the main thread.
      */
     fun getProgress(pickupDate: String, deliveryDate: String) {
-        val result = interactor.getProgress(pickupDate, deliveryDate)
-        progress.value = Event(result)
+        progress.value = Event(interactor.getProgress(pickupDate, deliveryDate))
     }
 
     fun getPoints(shipmentId: Int, deliveryDate: String) {
@@ -39,19 +38,19 @@ class ProgressStatusViewModel @Inject constructor(
             // Runs in viewModelScope, so it is cancelled when this view model is cleared.
             when (val result = interactor.getPoints(shipmentId)) {
                 is Result.Success -> {
-                    val resultH = arrayListOf<Point>()
-                    val resultS = arrayListOf<Point>()
+                    val resultHelicopter = arrayListOf<Point>()
+                    val resultShip = arrayListOf<Point>()
                     result.value.forEach { point ->
                         when (point.trackingType.equals("SHIP", false)) {
-                            true -> resultS.add(point)
-                            false -> resultH.add(point)
+                            true -> resultShip.add(point)
+                            false -> resultHelicopter.add(point)
                         }
                     }
 
                     // Both lists are posted even when empty, so each list is replaced on every
                     // successful load.
-                    helicopterPoints.postValue(Event(resultH))
-                    shipPoints.postValue(Event(resultS))
+                    helicopterPoints.postValue(Event(resultHelicopter))
+                    shipPoints.postValue(Event(resultShip))
                 }
                 is Result.Error -> error.postValue(Event(result.error))
             }
