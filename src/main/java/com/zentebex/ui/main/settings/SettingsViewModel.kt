@@ -30,8 +30,7 @@ class SettingsViewModel @Inject constructor(private val interactor: SettingsInte
 
     fun getNotificationState() {
         // Read without a coroutine; postValue still defers delivery to the main thread.
-        val data = interactor.notificationState
-        notification.postValue(Event(data))
+        notification.postValue(Event(interactor.notificationState))
     }
 
     /**
