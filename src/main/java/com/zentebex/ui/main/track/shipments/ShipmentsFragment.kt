@@ -53,7 +53,7 @@ class ShipmentsFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayo
         super.onViewCreated(view, savedInstanceState)
         setupData()
         setupButtons()
-        setupSearchFiled()
+        setupSearchField()
         setupRecyclerView()
         setupSwipeToRefresh()
     }
@@ -134,7 +134,7 @@ class ShipmentsFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayo
         laySwipeToRefresh.setOnRefreshListener(this)
     }
 
-    private fun setupSearchFiled() {
+    private fun setupSearchField() {
         etSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
             }
