@@ -18,7 +18,7 @@ import com.zentebex.utils.error.message
 import com.zentebex.utils.livedata.EventObserver
 import kotlinx.android.synthetic.main.fragment_main.view.*
 
-class MainFragment : com.zentebex.common.base.BaseFragment() {
+class MainFragment : BaseFragment() {
 
     // The view model instance is supplied by the Dagger component.
     private val viewModel: MainViewModel by createViewModelLazy(
