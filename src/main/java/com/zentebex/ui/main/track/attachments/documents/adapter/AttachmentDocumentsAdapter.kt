@@ -38,8 +38,8 @@ class AttachmentDocumentsAdapter(
     }
 
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val tvDocumentName = itemView.findViewById(R.id.tvDocumentName) as TextView
-        private val tvFileName = itemView.findViewById(R.id.tvFileName) as TextView
+        private val tvDocumentName: TextView = itemView.findViewById(R.id.tvDocumentName)
+        private val tvFileName: TextView = itemView.findViewById(R.id.tvFileName)
 
         fun bind(item: Document) {
             tvDocumentName.text = item.name
