@@ -69,9 +69,9 @@ public class NotesFragmentArgs implements NavArgs {
             // A null value takes the Parcelable branch, so a null entry is written even if the
             // type were only Serializable.
             if (Parcelable.class.isAssignableFrom(Shipment.class) || Shipment == null) {
-                __result.putParcelable("Shipment", (Parcelable) Parcelable.class.cast(Shipment));
+                __result.putParcelable("Shipment", Parcelable.class.cast(Shipment));
             } else if (Serializable.class.isAssignableFrom(Shipment.class)) {
-                __result.putSerializable("Shipment", (Serializable) Serializable.class.cast(Shipment));
+                __result.putSerializable("Shipment", Serializable.class.cast(Shipment));
             } else {
                 throw new UnsupportedOperationException(Shipment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -68,9 +68,9 @@ public class ProgressStatusFragmentArgs implements NavArgs {
             // Null goes through putParcelable, so a null entry is written whichever interface the
             // type has.
             if (Parcelable.class.isAssignableFrom(Shipment.class) || Shipment == null) {
-                __result.putParcelable("Shipment", (Parcelable) Parcelable.class.cast(Shipment));
+                __result.putParcelable("Shipment", Parcelable.class.cast(Shipment));
             } else if (Serializable.class.isAssignableFrom(Shipment.class)) {
-                __result.putSerializable("Shipment", (Serializable) Serializable.class.cast(Shipment));
+                __result.putSerializable("Shipment", Serializable.class.cast(Shipment));
             } else {
                 throw new UnsupportedOperationException(Shipment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

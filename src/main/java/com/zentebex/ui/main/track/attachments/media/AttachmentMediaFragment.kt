@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.zentebex.App
 import com.zentebex.R
 import com.zentebex.common.base.BaseFragment
-import com.zentebex.ui.main.track.attachments.constants.AttachmentsBundleKeys
 import com.zentebex.domain.model.dto.Media
+import com.zentebex.ui.main.track.attachments.constants.AttachmentsBundleKeys
 import com.zentebex.ui.main.track.attachments.media.adapter.AttachmentMediaAdapter
 import com.zentebex.utils.decoration.MediaLayoutDecorator
 import com.zentebex.utils.error.message
