@@ -21,9 +21,7 @@ class BottomInsetDetector(
     override fun onApplyWindowInsets(view: View, insets: WindowInsets): WindowInsets {
         // Looked up on every insets pass; a missing view counts as height 0.
         bottomView = window.decorView.findViewById(bottomViewId)
-        bottomViewHeight = bottomView?.let {
-            it.height
-        } ?: 0
+        bottomViewHeight = bottomView?.height ?: 0
 
         // Bottom inset without the stable (navigation bar) part
         var offset =

@@ -27,7 +27,7 @@ class AttachmentMediaAdapter(
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        holder.bind(getItem(position), position)
+        holder.bind(getItem(position))
     }
 
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -35,7 +35,7 @@ class AttachmentMediaAdapter(
         private val ivMedia: SimpleDraweeView = itemView.findViewById(R.id.ivMedia)
         private val ivPlay: ImageView = itemView.findViewById(R.id.ivPlay)
 
-        fun bind(item: Media, position: Int) {
+        fun bind(item: Media) {
             // Only the IMAGE and VIDEO values are handled; any other type sets nothing on either
             // view.
             when (item.type) {
